@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garsatix.straightlinecalculator.CasoDosResultado;
+import com.garsatix.straightlinecalculator.MainActivity;
+
+public class DosResultadoHomeListener implements View.OnClickListener {
+    public final CasoDosResultado result;
+
+    public DosResultadoHomeListener(CasoDosResultado result) {
+        this.result = result;
+    }
+
+    /**
+     * Opens MainActivity with a plain intent and no flags. This screen is not finished here.
+     */
+    @Override
+    public void onClick(View v)
+    {
+        Intent i = new Intent(result , MainActivity.class);
+        result.startActivity(i);
+    }
+}
