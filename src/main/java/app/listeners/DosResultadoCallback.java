@@ -3,7 +3,7 @@ package app.listeners;
 import com.garsatix.straightlinecalculator.CasoDosResultado;
 
 /**
- * Only d reacts, handing this result screen to scheduleAdFor. Both a overloads do nothing.
+ * Only d reacts, handing this result screen to requestInterstitial. Both a overloads do nothing.
  */
 public class DosResultadoCallback extends c.d.b.a.a.b_2 {
     public final CasoDosResultado result;
@@ -12,7 +12,7 @@ public class DosResultadoCallback extends c.d.b.a.a.b_2 {
         this.result = result;
     }
     @Override
-    public void d ( ) { CasoDosResultado.scheduleAdFor(result); }
+    public void d ( ) { CasoDosResultado.requestInterstitial(result); }
     @Override
     public void a ( int n ) { }
     @Override

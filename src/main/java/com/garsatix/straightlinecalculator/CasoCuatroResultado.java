@@ -149,7 +149,7 @@ public class CasoCuatroResultado extends m
            tv5.setText("$$x (" + x2_str + " ; 0) , y (0 ; " + String.valueOf(b) + ")$$");
         }
 
-        if(countDecimals(x2)>3&&countDecimals(b)>4)
+        if(countDecimals(x2)>3&&countDecimals(b)>3)
 		{
             DecimalFormat format = new DecimalFormat("0.000");
 			String x2_str=format.format(x2).replace(",",".");
@@ -317,6 +317,14 @@ public class CasoCuatroResultado extends m
 		 
 
  	}
+    public static void refreshInterstitial(final CasoCuatroResultado casoCuatroResultado) {
+        casoCuatroResultado.scheduleInterstitial();
+    }
+
+    public static h_2 getInterstitialAd(final CasoCuatroResultado casoCuatroResultado) {
+        return casoCuatroResultado.interstitialAd;
+    }
+
     /**
      * Waits a random 5000 to 6999 ms. A fresh launch passes through both onStart and onResume, so
      * this can post twice.

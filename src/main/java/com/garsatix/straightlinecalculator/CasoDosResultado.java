@@ -348,30 +348,30 @@ public class CasoDosResultado extends m
             {
                 if (Aa7 > 0)
                 {
-                    equationViewSix.setText("$$" + Aa5 + "x+" + Aa6 + "y+" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$" + Aa5 + "x+" + Aa6 + "y+" + Aa7 + "=0$$");
                 }
                 if (Aa7 < 0)
                 {
-                    equationViewSix.setText("$$" + Aa5 + "x+" + Aa6 + "y" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$" + Aa5 + "x+" + Aa6 + "y" + Aa7 + "=0$$");
                 }
                 if (Aa7 == 0)
                 {
-                    equationViewSix.setText("$$" + Aa5 + "x+" + Aa6 + "y=0$$");
+                    equationViewFour.setText("$$" + Aa5 + "x+" + Aa6 + "y=0$$");
                 }
             }
             if (Aa6 < 0)
             {
                 if (Aa7 > 0)
                 {
-                    equationViewSix.setText("$$" + Aa5 + "x" + Aa6 + "y+" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$" + Aa5 + "x" + Aa6 + "y+" + Aa7 + "=0$$");
                 }
                 if (Aa7 < 0)
                 {
-                    equationViewSix.setText("$$" + Aa5 + "x" + Aa6 + "y" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$" + Aa5 + "x" + Aa6 + "y" + Aa7 + "=0$$");
                 }
                 if (Aa7 == 0)
                 {
-                    equationViewSix.setText("$$" + Aa5 + "x" + Aa6 + "y=0$$");
+                    equationViewFour.setText("$$" + Aa5 + "x" + Aa6 + "y=0$$");
                 }
             }
         }
@@ -381,30 +381,30 @@ public class CasoDosResultado extends m
             {
                 if (Aa7 > 0)
                 {
-                    equationViewSix.setText("$$x+" + Aa6 + "y+" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$x+" + Aa6 + "y+" + Aa7 + "=0$$");
                 }
                 if (Aa7 < 0)
                 {
-                    equationViewSix.setText("$$x+" + Aa6 + "y" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$x+" + Aa6 + "y" + Aa7 + "=0$$");
                 }
                 if (Aa7 == 0)
                 {
-                    equationViewSix.setText("$$x+" + Aa6 + "y=0$$");
+                    equationViewFour.setText("$$x+" + Aa6 + "y=0$$");
                 }
             }
             if (Aa6 < 0)
             {
                 if (Aa7 > 0)
                 {
-                    equationViewSix.setText("$$x" + Aa6 + "y+" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$x" + Aa6 + "y+" + Aa7 + "=0$$");
                 }
                 if (Aa7 < 0)
                 {
-                    equationViewSix.setText("$$x" + Aa6 + "y" + Aa7 + "=0$$");
+                    equationViewFour.setText("$$x" + Aa6 + "y" + Aa7 + "=0$$");
                 }
                 if (Aa7 == 0)
                 {
-                    equationViewSix.setText("$$x" + Aa6 + "y=0$$");
+                    equationViewFour.setText("$$x" + Aa6 + "y=0$$");
                 }
             }
         }
@@ -412,32 +412,32 @@ public class CasoDosResultado extends m
         {
             if (Aa7 > 0)
             {
-                equationViewSix.setText("$$" + Aa5 + "x+y+" + Aa7 + "=0$$");
+                equationViewFour.setText("$$" + Aa5 + "x+y+" + Aa7 + "=0$$");
             }
             if (Aa7 < 0)
             {
-                equationViewSix.setText("$$" + Aa5 + "x+y" + Aa7 + "=0$$");
+                equationViewFour.setText("$$" + Aa5 + "x+y" + Aa7 + "=0$$");
             }
             if (Aa7 == 0)
             {
-                equationViewSix.setText("$$" + Aa5 + "x+y=0$$");
+                equationViewFour.setText("$$" + Aa5 + "x+y=0$$");
             }
         }
         if (Aa5 == 1 && Aa6 == 1)
         {
             if (Aa7 >= 0)
             {
-                equationViewSix.setText("$$x+y+" + Aa7 + "=0$$");
+                equationViewFour.setText("$$x+y+" + Aa7 + "=0$$");
             }
             this.equationText.setText("x+y+" + Aa7 + "=0");
             if (Aa7 <= 0)
             {
-                equationViewSix.setText("$$x+y" + Aa7 + "=0$$");
+                equationViewFour.setText("$$x+y" + Aa7 + "=0$$");
             }
             this.equationText.setText("x+y" + Aa7 + "=0");
             if (Aa7 == 0)
             {
-                equationViewSix.setText("$$x+y=0$$");
+                equationViewFour.setText("$$x+y=0$$");
             }
             this.equationText.setText("x+y=0");
         }

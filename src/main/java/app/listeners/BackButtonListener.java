@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garsatix.straightlinecalculator.CasoUnoResultado;
+import com.garsatix.straightlinecalculator.MainActivity;
+
+public class BackButtonListener implements View.OnClickListener {
+    public final CasoUnoResultado result;
+
+    public BackButtonListener(CasoUnoResultado result) {
+        this.result = result;
+    }
+
+    /**
+     * Opens MainActivity with a plain intent and no flags. This screen is not finished here.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(result , MainActivity.class);
+        result.startActivity(i);
+    }
+}
