@@ -12,6 +12,8 @@ import android.os.Looper;
 public class h_2 {
     /** Loads and shows the ad. */
     public final Ad a = new Ad();
+    /** How many ads were shown. */
+    public int shown;
     private b_2 listener;
     private boolean loaded;
 
@@ -41,6 +43,7 @@ public class h_2 {
         public void c() {
             if (loaded) {
                 loaded = false;
+                shown++;
                 new Handler(Looper.getMainLooper()).post(() -> listener.d());
             }
         }
