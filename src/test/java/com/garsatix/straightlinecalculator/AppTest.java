@@ -65,16 +65,16 @@ public class AppTest {
         EditText x1 = screen.findViewById(R.id.editText);
         EditText y1 = screen.findViewById(R.id.editText2);
 
-        type(screen, R.id.editText, "-12/7");
+        type(screen, R.id.editText, "-9876/5430");
         assertFalse(x1.getShowSoftInputOnFocus());
-        assertEquals("-12/7", x1.getText().toString());
+        assertEquals("-9876/5430", x1.getText().toString());
         click(screen, R.id.button_delete);
-        assertEquals("-12/", x1.getText().toString());
+        assertEquals("-9876/543", x1.getText().toString());
 
-        type(screen, R.id.editText2, "-0.5\n");
-        assertEquals("-0.5\n", y1.getText().toString());
-        assertEquals("-12/", x1.getText().toString());
-        y1.setSelection(1, 4);
+        type(screen, R.id.editText2, "-0.12\n");
+        assertEquals("-0.12\n", y1.getText().toString());
+        assertEquals("-9876/543", x1.getText().toString());
+        y1.setSelection(1, 5);
         click(screen, R.id.button_delete);
         assertEquals("-\n", y1.getText().toString());
     }
