@@ -3,6 +3,7 @@ package com.garsatix.straightlinecalculator;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -108,6 +109,6 @@ final class Screens {
         GraphView.Viewport viewport = ((GraphView) result.findViewById(R.id.graph)).getViewport();
         double[] bounds = {viewport.i.a, viewport.i.b, viewport.i.d, viewport.i.c};
         assertArrayEquals(new double[]{minX, maxX, minY, maxY}, bounds, 1e-9);
-        assertEquals(true, viewport.manualX && viewport.manualY);
+        assertTrue(viewport.manualX && viewport.manualY);
     }
 }
