@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
@@ -115,7 +116,9 @@ public class AppTest {
     @Test
     public void resultScreensShowTheInterstitialAfterTheDelayAndAgainAfterItCloses() throws Exception {
         for (Class<? extends Activity> result : RESULTS) {
+            long before = SystemClock.uptimeMillis();
             Activity screen = open(result, "1", "2", "3", "4");
+            long after = SystemClock.uptimeMillis();
             h_2 ad = null;
             for (Field field : result.getFields()) {
                 if (field.getType() == h_2.class) {
@@ -123,12 +126,12 @@ public class AppTest {
                 }
             }
             assertTrue(result.getSimpleName(), ad.a());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(before + 4999 - SystemClock.uptimeMillis()));
             assertEquals(result.getSimpleName(), 0, ad.shown);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(after + 6999 - SystemClock.uptimeMillis()));
             assertEquals(result.getSimpleName(), 2, ad.shown);
             assertTrue(ad.a());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(after + 13999 - SystemClock.uptimeMillis()));
             assertEquals(result.getSimpleName(), 4, ad.shown);
             screen.finish();
         }
