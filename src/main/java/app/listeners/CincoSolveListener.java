@@ -37,8 +37,8 @@ public class CincoSolveListener implements View.OnClickListener
 
         if (!(TextUtils.isEmpty(first.getText())) && !(TextUtils.isEmpty(second.getText())))
         {
-            int[] mFracInput = calculator.parseFraction(first.getText().toString());
-            int[] nFracInput = calculator.parseFraction(second.getText().toString());
+            long[] mFracInput = calculator.parseFraction(first.getText().toString());
+            long[] nFracInput = calculator.parseFraction(second.getText().toString());
 
             // Index 0 of each parse must be non-zero. Both fields are checked, so each zero field
             // gets its own error.

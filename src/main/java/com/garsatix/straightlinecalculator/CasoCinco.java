@@ -29,24 +29,24 @@ public class CasoCinco extends m{
         int x = value.indexOf('.');
         int dec = size-1-x;
         double y = db;
-        int z = 1;
+        long z = 1;
         for(int i=0; i<dec; i++){
             y = y*10;
             z = z*10;
         }
         double a = y;
         // Rounding absorbs the drift from repeated *10 on a double, such as 24.999... becoming 25.
-        int answer = (int) Math.round(a);
-        int gcd;
+        long answer = Math.round(a);
+        long gcd;
         // gcd keeps the sign of its inputs, so "-0.5" reduces to "1/-2".
         gcd = gcd(answer, z);
-        int num = answer/gcd;
-        int den = z/gcd;
+        long num = answer/gcd;
+        long den = z/gcd;
         String frac;
         frac = num + "/" + den;
         return frac;
     }
-    public int gcd(int a, int b){
+    public long gcd(long a, long b){
         if (b==0) return a;
         return gcd(b,a%b);
 }
@@ -54,15 +54,15 @@ public class CasoCinco extends m{
      * Input of the form "p/q" is split and parsed directly. Anything else goes through
      * decimalToFraction first, then recurses once. Non-numeric parts throw NumberFormatException.
      */
-    public int[] parseFraction(String s){
+    public long[] parseFraction(String s){
         //De decimal a fraccion
-        int[] ints = new int[2];
+        long[] ints = new long[2];
         if(s.contains("/")){
             String[] parts = s.split("/");
             String whole = parts[0];
             String decimal = parts[1];
-            int wholeInt = Integer.parseInt(whole);
-            int decimalInt = Integer.parseInt(decimal);
+            long wholeInt = Long.parseLong(whole);
+            long decimalInt = Long.parseLong(decimal);
             ints[0] = wholeInt;
             ints[1] = decimalInt;
             return ints;

@@ -29,7 +29,7 @@ public class CasoCincoResultado extends m {
     public Button btnBack;
     public TextView equationText;
     public TextView graphStatusText;
-    public int gcd(int a, int b){
+    public long gcd(long a, long b){
         if (b==0) return a;
         return gcd(b,a%b);
     }
@@ -47,20 +47,20 @@ public class CasoCincoResultado extends m {
     /**
      * Divides before multiplying to keep the product small. For example, lcm(2,1) is 2.
      */
-    public int lcm(int n1, int n2){
-        int m = Math.max(n1, n2);
-        int mn = Math.min(n1, n2);
-        int lcm =   (m/gcd(m,mn))*mn;
+    public long lcm(long n1, long n2){
+        long m = Math.max(n1, n2);
+        long mn = Math.min(n1, n2);
+        long lcm =   (m/gcd(m,mn))*mn;
         return lcm;
     }
     /**
      * Reduces the fraction and moves a lone negative denominator to the numerator. For example,
      * (3,-6) becomes "-1/2".
      */
-    public String fractionString(int n1, int n2){
-        int cd1 = gcd(n1, n2);
-        int n11 = n1/cd1;
-        int n22 = n2/cd1;
+    public String fractionString(long n1, long n2){
+        long cd1 = gcd(n1, n2);
+        long n11 = n1/cd1;
+        long n22 = n2/cd1;
         if(n11 > 0 && n22 < 0){
             n11 = -n11;
             n22 = -n22;
@@ -77,31 +77,31 @@ public class CasoCincoResultado extends m {
         int x = value.indexOf('.');
         int dec = size-1-x;
         double y = db;
-        int z = 1;
+        long z = 1;
         for(int i=0; i<dec; i++){
             y = y*10;
             z = z*10;
         }
         double a = y;
-        int answer = (int) Math.round(a);
-        int gcd;
+        long answer = Math.round(a);
+        long gcd;
         gcd = gcd(answer, z);
-        int num = answer/gcd;
-        int den = z/gcd;
+        long num = answer/gcd;
+        long den = z/gcd;
         String frac;
         frac = num + "/" + den;
         return frac;
     }
 
-    public int[] parseFraction(String s){
+    public long[] parseFraction(String s){
         //De decimal a fraccion
-        int[] ints = new int[2];
+        long[] ints = new long[2];
         if(s.contains("/")){
             String[] parts = s.split("/");
             String whole = parts[0];
             String decimal = parts[1];
-            int wholeInt = Integer.parseInt(whole);
-            int decimalInt = Integer.parseInt(decimal);
+            long wholeInt = Long.parseLong(whole);
+            long decimalInt = Long.parseLong(decimal);
             ints[0] = wholeInt;
             ints[1] = decimalInt;
             return ints;
@@ -130,18 +130,18 @@ public class CasoCincoResultado extends m {
         // y-intercept is c/d = x2/y. For s = {"2","3"}: a=-3, b=2, c=3, d=1, so n1=-1.5 and
         // m1=3.0.
         String s[] = extras.getStringArray("key");
-        int[] ints = parseFraction(s[0]);
-        int[] ints2 = parseFraction(s[1]);
+        long[] ints = parseFraction(s[0]);
+        long[] ints2 = parseFraction(s[1]);
         int m=-1;
         int n=1;
-        int x = ints[1];
-        int x1 = ints[0];
-        int y = ints2[1];
-        int x2 = ints2[0];
-        int a = (x*m)*x2;
-        int b = x1*y;
-        int c = x2*n;
-        int d = y*n;
+        long x = ints[1];
+        long x1 = ints[0];
+        long y = ints2[1];
+        long x2 = ints2[0];
+        long a = (x*m)*x2;
+        long b = x1*y;
+        long c = x2*n;
+        long d = y*n;
         double n1;
         // A zero numerator or denominator gives the fixed value 1000 instead of a division.
         if(b==0||a==0){n1=1000;}
@@ -153,16 +153,16 @@ public class CasoCincoResultado extends m {
         else{
             m1 = (double) c/d;
         }
-        int slopeDen = b;
+        long slopeDen = b;
         // A zero here is replaced by 100 before fractionString, which divides by the gcd.
         if(slopeDen==0){
             slopeDen = 100;
         }
-        int interceptDen = d;
+        long interceptDen = d;
         if(interceptDen==0){
             interceptDen = 100;
         }
-        int slopeNum = a;
+        long slopeNum = a;
         if(slopeNum==0){
             slopeNum = 100;
         }
@@ -184,15 +184,15 @@ public class CasoCincoResultado extends m {
         if(m1==0){m2 = "+"+m1;}
         if(decimalPlaces(m1)>3){
             if(m1>0){
-                m2 = "+" + format.format(m1);
+                m2 = "+" + format.format(m1).replace(",",".");
             }
             else {
-                m2 = format.format(m1);
+                m2 = format.format(m1).replace(",",".");
             }
         }
         String n2;
         if(decimalPlaces(n1)>3){
-            n2 = format.format(n1);
+            n2 = format.format(n1).replace(",",".");
         }
         else {
             n2 = ""+n1;
@@ -214,18 +214,18 @@ public class CasoCincoResultado extends m {
         tv1.setText("$$m = " + c2+", b = " + c1+"$$");
 
         // general form Ax + By + C = 0
-        int LCM = lcm(b,d);
-        int b2z = LCM*a/b;
-        int c2zz = LCM*c/d;
-        int gcf;
+        long LCM = lcm(b,d);
+        long b2z = LCM/b*a;
+        long c2zz = LCM/d*c;
+        long gcf;
         if(c2zz!=0){
             gcf = gcd(gcd(b2z, LCM), c2zz);
         }
         else gcf = gcd(b2z, LCM);
-        int g = Math.abs(gcf);
-        int A = 0;
-        int LC1 = 0;
-        int LC2 = 0;
+        long g = Math.abs(gcf);
+        long A = 0;
+        long LC1 = 0;
+        long LC2 = 0;
         // The branches choose the overall sign from the signs of a, b and d. If any of them is 0,
         // no branch runs and A, LC1 and LC2 stay 0.
         if(a>0&&b>0){

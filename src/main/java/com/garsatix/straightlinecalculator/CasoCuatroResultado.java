@@ -52,27 +52,27 @@ public class CasoCuatroResultado extends m
 		String args[]= extras.getStringArray("key");
 
 		// coefficients of ax+by+c=0, each as numerator/denominator
-		int[] lineaAB= parseFraction(args[0]);
-		int[] lineaCD= parseFraction(args[1]);
-		int[] lineaPE=parseFraction(args[2]);
+		long[] lineaAB= parseFraction(args[0]);
+		long[] lineaCD= parseFraction(args[1]);
+		long[] lineaPE=parseFraction(args[2]);
 
-		int am=lineaAB[0];
+		long am=lineaAB[0];
 
-		int bm=lineaAB[1];
-		int cm=lineaCD[0];
-		int dm=lineaCD[1];
-		int em=lineaPE[0];
-		int fm=lineaPE[1];
+		long bm=lineaAB[1];
+		long cm=lineaCD[0];
+		long dm=lineaCD[1];
+		long em=lineaPE[0];
+		long fm=lineaPE[1];
 
 		double m,b;
 
 		// Slope -a/b and intercept -c/b as integer fractions, since -(am/bm)/(cm/dm) =
 		// -am*dm/(bm*cm). For a=2, b=4, c=6 this gives -2/4 and -6/4, so m=-0.5 and b=-1.5. The
-		// int products can overflow for large entries.
-		int Numerador=(am*-1)*dm;
-		int Denominador=bm*cm;
-		int NumeradorB=(em*-1)*dm;
-		int DenominadorB=fm*cm;
+		// products are long.
+		long Numerador=(am*-1)*dm;
+		long Denominador=bm*cm;
+		long NumeradorB=(em*-1)*dm;
+		long DenominadorB=fm*cm;
 		// A zero numerator or denominator leaves m at 1000 rather than a quotient. The am==0 and
 		// cm==0 branches below replace the text built from it.
 		if(Denominador!=0&&Numerador!=0) {
@@ -94,7 +94,7 @@ public class CasoCuatroResultado extends m
 		String fraction_b =toFraction(Numerador,Denominador);
 
 
-		int [] fraction = parseFraction(toFraction(Numerador,Denominador));
+		long [] fraction = parseFraction(toFraction(Numerador,Denominador));
 
 
 		// A reduced denominator of 1 shows the numerator alone, so 4/2 becomes 2.
@@ -117,9 +117,10 @@ public class CasoCuatroResultado extends m
 		fraction_b2= (b>0)?("+"+fraction_b2).toString():fraction_b2;
 		fraction_b2= (0>b)?(""+fraction_b2).toString():fraction_b2;
 
-		// Values with more than three decimals are rounded to three, and b==0 prints as "+0.0".
-		String x = countDecimals(b)>3?(b>0)?"+"+df.format(b):df.format(b):(b==0?"+"+b:signo+b);
-		String m_str=countDecimals(m)>3?df.format(m):""+m;
+		// Values with more than three decimals are rounded to three, with '.' for a locale's comma,
+		// and b==0 prints as "+0.0".
+		String x = countDecimals(b)>3?(b>0)?"+"+df.format(b).replace(",","."):df.format(b).replace(",","."):(b==0?"+"+b:signo+b);
+		String m_str=countDecimals(m)>3?df.format(m).replace(",","."):""+m;
 
 		MathView tv1= (MathView) findViewById(R.id.tv1);
 		MathView tv2= (MathView) findViewById(R.id.tv2);
@@ -186,6 +187,8 @@ public class CasoCuatroResultado extends m
 			tv4.setText("Undefined: b=0");
 		}
 		if(am==0){
+			// The slope is really 0, so -b/m is infinite: y=b never meets the x axis.
+			x2=-b/0.0;
 			tv3.setText("horizontal line\n y="+x);
 			tv4.setText("Undefined: horizontal line");
 			tv5.setText("x undefined , y (0;" + x + ")");
@@ -195,6 +198,7 @@ public class CasoCuatroResultado extends m
 			// For a vertical line x = -c/a = -em*bm/(fm*am), so a=2, c=6 gives -3. If am is also
 			// 0, this double division gives Infinity or NaN rather than throwing.
 			double newx=(double)em*-1.0*bm/(double)(fm*am);
+			x2=newx;
 			if(countDecimals(newx)>3){
                 DecimalFormat format = new DecimalFormat("0.000");
 				tv3.setText("vertical line\n x="+format.format(newx));
@@ -353,9 +357,9 @@ public class CasoCuatroResultado extends m
      * Reduces by gcd and moves a lone negative sign to the numerator. For toFraction(-2,4) the gcd
      * is -2, giving 1/-2, which is returned as "-1/2".
      */
-    public String toFraction(int Numerador,int Denominador)
+    public String toFraction(long Numerador,long Denominador)
 	{
-		int Q = gcd(Numerador, Denominador);
+		long Q = gcd(Numerador, Denominador);
 		String numerador = Numerador/Q + "";
 		String denominador = Denominador/Q +"";
 		if(Numerador/Q>0&&Denominador/Q<0){
@@ -368,12 +372,12 @@ public class CasoCuatroResultado extends m
 	/**
 	 * Java's % keeps the dividend's sign, so the result can be negative, and gcd(0,0) is 0.
 	 */
-	public int gcd(int a, int b) { return b == 0 ? a : gcd(b, a % b); }
+	public long gcd(long a, long b) { return b == 0 ? a : gcd(b, a % b); }
 
 	/**
 	 * Scales by 10 for each digit after the point, so "0.75" gives 75/100, reduced to "3/4".
 	 * Without a point indexOf is -1, so "12" gives 1200/100, which reduces to "12/1". "-0.5" gives
-	 * "1/-2". Ten or more digits after the point overflow den.
+	 * "1/-2". More than eighteen digits after the point overflow den.
 	 */
 	public String decimalToFraction(String decimal) 
 	{
@@ -381,13 +385,13 @@ public class CasoCuatroResultado extends m
 		 int size1 = decimal.length();
 		 int size2 = decimal.indexOf('.');
 		 int exp = size1-1-size2;
-		 int den = 1;
+		 long den = 1;
 		 for(int i=0; i < exp; i++) {
 			 Decimal = Decimal * 10;
 			 den = den*10;
 		 }
-		 int num = (int)(Math.round(Decimal));	
-		 int Q = gcd(num,den);
+		 long num = Math.round(Decimal);	
+		 long Q = gcd(num,den);
 		String fraction = ( num/Q + "/" + den/Q);
 		return fraction;
 	}
@@ -396,12 +400,12 @@ public class CasoCuatroResultado extends m
 	 * Accepts "p/q" or a decimal written with a point or a comma. Only the first two parts of the
 	 * split are read, and non-numeric text throws NumberFormatException.
 	 */
-	public int[] parseFraction(String fraction) {
-		int[] damt = new int[2];
+	public long[] parseFraction(String fraction) {
+		long[] damt = new long[2];
 		if(fraction.contains("/")){
 			String[] as = fraction.split("/");
-			damt[0]=Integer.parseInt(as[0]);
-			damt[1]=Integer.parseInt(as[1]);
+			damt[0]=Long.parseLong(as[0]);
+			damt[1]=Long.parseLong(as[1]);
 
 			return damt;
 		}

@@ -48,12 +48,12 @@ public class CasoDosResultado extends m
      * becomes "-3/2". If both arguments are zero, gcd returns 0 and the division throws
      * ArithmeticException.
      */
-    public String toFraction(int numerator, int denominator)
+    public String toFraction(long numerator, long denominator)
     {
         String fraction = "";
         String sigNumerator = "";
         String sigDenominator = "";
-        final int divisor = this.gcd(numerator, denominator);
+        final long divisor = this.gcd(numerator, denominator);
         numerator /= divisor;
         denominator /= divisor;
         if (numerator > 0 && denominator < 0)
@@ -71,7 +71,7 @@ public class CasoDosResultado extends m
      * Java's remainder keeps the dividend's sign, so the result can be negative: gcd(-2, 4) is -2.
      * gcd(0, 0) is 0.
      */
-    public int gcd(final int a, final int b)
+    public long gcd(final long a, final long b)
     {
         return (b == 0) ? a : this.gcd(b, a % b);
     }
@@ -80,21 +80,21 @@ public class CasoDosResultado extends m
      * Shifts the point right once per digit after it, so "0.75" becomes 75/100 and then "3/4".
      * Without a '.', indexOf is -1 and the count equals the length, so "12" becomes 1200/100 and
      * still reduces to "12/1". A negative value can leave the sign on the denominator: "-0.5"
-     * gives "1/-2". More than nine digits after the point overflow the int denominator.
+     * gives "1/-2". More than eighteen digits after the point overflow the long denominator.
      */
     public String decimalToFraction(final String x)
     {
         double nbr = Double.parseDouble(x);
         final int decimales = x.length() - 1 - x.indexOf('.');
-        int denominator = 1;
+        long denominator = 1;
         for (int i = 0; i < decimales; ++i)
         {
             nbr *= 10.0;
             denominator *= 10;
         }
         // Rounding removes the binary error left by the repeated multiplications by 10.
-        final int numerator = (int)Math.round(nbr);
-        final int gcd = this.gcd(numerator, denominator);
+        final long numerator = Math.round(nbr);
+        final long gcd = this.gcd(numerator, denominator);
         final String sigNumerator = "" + numerator / gcd;
         final String sigDenominator = "" + denominator / gcd;
         return sigNumerator + "/" + sigDenominator;
@@ -103,10 +103,10 @@ public class CasoDosResultado extends m
     /**
      * Divides before multiplying to keep the intermediate small: lcm(4, 6) is 6 / 2 * 4 = 12.
      */
-    public int lcm(final int a, final int b)
+    public long lcm(final long a, final long b)
     {
-        final int max = Math.max(a, b);
-        final int min = Math.min(a, b);
+        final long max = Math.max(a, b);
+        final long min = Math.min(a, b);
         return max / this.gcd(max, min) * min;
     }
 
@@ -114,14 +114,14 @@ public class CasoDosResultado extends m
      * Accepts "a/b" or a decimal with '.' or ','. A decimal is converted and parsed again, and
      * this ends because decimalToFraction always returns a '/'. For example, "2,5" gives [5, 2].
      */
-    public int[] parseFraction(final String x)
+    public long[] parseFraction(final String x)
     {
-        final int[] elArray = new int[2];
+        final long[] elArray = new long[2];
         if (x.contains("/"))
         {
             final String[] list = x.split("/");
-            elArray[0] = Integer.parseInt(list[0]);
-            elArray[1] = Integer.parseInt(list[1]);
+            elArray[0] = Long.parseLong(list[0]);
+            elArray[1] = Long.parseLong(list[1]);
         }
         else
         {
@@ -162,21 +162,21 @@ public class CasoDosResultado extends m
         // Expects three strings: the point's x and y, then the slope m, each in a form
         // parseFraction accepts.
         final String[] valores = extras.getStringArray("key");
-        final int[] one = this.parseFraction(valores[0]);
-        final int[] deuce = this.parseFraction(valores[1]);
-        final int[] tray = this.parseFraction(valores[2]);
-        final int val0 = one[0];
-        final int deno0 = one[1];
-        final int val2 = deuce[0];
-        final int deno2 = deuce[1];
-        final int pendVal = tray[0];
-        final int pendDeno = tray[1];
+        final long[] one = this.parseFraction(valores[0]);
+        final long[] deuce = this.parseFraction(valores[1]);
+        final long[] tray = this.parseFraction(valores[2]);
+        final long val0 = one[0];
+        final long deno0 = one[1];
+        final long val2 = deuce[0];
+        final long deno2 = deuce[1];
+        final long pendVal = tray[0];
+        final long pendDeno = tray[1];
         final double valor0 = val0 / (double)deno0;
         final double valor2 = val2 / (double)deno2;
         // Intercept b = y - m*x as a single fraction numLCM / denoLCM
-        final int numLCM = val2 * pendDeno * deno0 - pendVal * deno2 * val0;
+        final long numLCM = val2 * pendDeno * deno0 - pendVal * deno2 * val0;
         // Example: point (0, 1/2) and m = 2/3 give numLCM 3 and denoLCM 6, so b = 1/2.
-        final int denoLCM = deno2 * pendDeno * deno0;
+        final long denoLCM = deno2 * pendDeno * deno0;
         double pendienteOne = 0.0;
         double puntoOne = 0.0;
         String pendienteString = "";
@@ -222,21 +222,21 @@ public class CasoDosResultado extends m
             punto2 = "+" + puntoOne;
         }
         // Values with more than three decimals are rounded to three by DecimalFormat, whose
-        // separator follows the default locale.
+        // separator follows the default locale, so a comma is replaced by '.'.
         if (this.decimalPlaces(puntoOne) > 3)
         {
             if (puntoOne > 0.0)
             {
-                punto2 = "+" + decimal3.format(puntoOne);
+                punto2 = "+" + decimal3.format(puntoOne).replace(",", ".");
             }
             else
             {
-                punto2 = decimal3.format(puntoOne);
+                punto2 = decimal3.format(puntoOne).replace(",", ".");
             }
         }
         if (this.decimalPlaces(pendienteOne) > 3)
         {
-            pendiente2 = decimal3.format(pendienteOne);
+            pendiente2 = decimal3.format(pendienteOne).replace(",", ".");
         }
         else
         {
@@ -247,25 +247,25 @@ public class CasoDosResultado extends m
         {
             equationViewTwo.setText("$$b = " + puntoString + "$$");
         }
-        equationViewThree.setText("$$y=" + pendienteString + "x+" + puntoString + "$$ $$ y=" + pendiente2 + "x" + punto2 + " $$");
+        equationViewThree.setText("$$y=" + pendienteString + "x" + ((puntoOne > 0.0) ? "+" : "") + puntoString + "$$ $$ y=" + pendiente2 + "x" + punto2 + " $$");
         if (puntoOne == 0.0)
         {
             equationViewThree.setText("$$y=" + pendienteString + "x$$ $$ y=" + pendiente2 + "x$$");
         }
         // Integer coefficients of the general form Ax + By + C = 0
-        int Aa2 = 1000;
-        int Aa3 = 1000;
-        int Aa4 = 1000;
-        // Scaling by lcm(pendDeno, denoLCM) clears both denominators exactly, because the product
-        // is taken before dividing. In the example, lcm(3, 6) = 6 gives Aa2 4, Aa3 6 and Aa4 3.
+        long Aa2 = 1000;
+        long Aa3 = 1000;
+        long Aa4 = 1000;
+        // Scaling by lcm(pendDeno, denoLCM) clears both denominators exactly, because the lcm is a
+        // multiple of each. In the example, lcm(3, 6) = 6 gives Aa2 4, Aa3 6 and Aa4 3.
         if (pendDeno != 0)
         {
-            Aa2 = this.lcm(pendDeno, denoLCM) * pendVal / pendDeno;
+            Aa2 = this.lcm(pendDeno, denoLCM) / pendDeno * pendVal;
             Aa3 = this.lcm(pendDeno, denoLCM);
-            Aa4 = this.lcm(pendDeno, denoLCM) * numLCM / denoLCM;
+            Aa4 = this.lcm(pendDeno, denoLCM) / denoLCM * numLCM;
         }
         // m_d is made absolute so that dividing by it never flips a sign.
-        int m_d = 0;
+        long m_d = 0;
         if (Aa4 != 0)
         {
             m_d = Math.abs(this.gcd(this.gcd(Aa2, Aa3), Aa4));
@@ -274,9 +274,9 @@ public class CasoDosResultado extends m
         {
             m_d = Math.abs(this.gcd(Aa2, Aa3));
         }
-        int Aa5 = 0;
-        int Aa6 = 0;
-        int Aa7 = 0;
+        long Aa5 = 0;
+        long Aa6 = 0;
+        long Aa7 = 0;
         // These branches flip all three coefficients together according to the signs of pendVal,
         // pendDeno and denoLCM, so the equation keeps its solutions. The example yields 4x - 6y +
         // 3 = 0. With pendVal zero no branch runs and all three stay 0.
@@ -428,18 +428,18 @@ public class CasoDosResultado extends m
             if (Aa7 >= 0)
             {
                 equationViewFour.setText("$$x+y+" + Aa7 + "=0$$");
+                this.equationText.setText("x+y+" + Aa7 + "=0");
             }
-            this.equationText.setText("x+y+" + Aa7 + "=0");
             if (Aa7 <= 0)
             {
                 equationViewFour.setText("$$x+y" + Aa7 + "=0$$");
+                this.equationText.setText("x+y" + Aa7 + "=0");
             }
-            this.equationText.setText("x+y" + Aa7 + "=0");
             if (Aa7 == 0)
             {
                 equationViewFour.setText("$$x+y=0$$");
+                this.equationText.setText("x+y=0");
             }
-            this.equationText.setText("x+y=0");
         }
         // This is the x-intercept -b/m: for point (0, 1/2) and m = 2/3 it is -0.75.
         final double ordenadaX = -puntoOne / pendienteOne;

@@ -57,12 +57,12 @@ public class CasoTresResultado extends m {
         String[] value = extras.getStringArray("key");
 
 
-        int[] fraccion1 = parseFraction(value[0]);
-        int[] fraccion2 = parseFraction(value[1]);
-        int numerador1 = fraccion1[0];
-        int denominador1 = fraccion1[1];
-        int numerador2 = fraccion2[0];
-        int denominador2 = fraccion2[1];
+        long[] fraccion1 = parseFraction(value[0]);
+        long[] fraccion2 = parseFraction(value[1]);
+        long numerador1 = fraccion1[0];
+        long denominador1 = fraccion1[1];
+        long numerador2 = fraccion2[0];
+        long denominador2 = fraccion2[1];
 
         double slope = (double) numerador1 / denominador1;
         double xIntercept = (double) numerador2 / denominador2;
@@ -72,7 +72,7 @@ public class CasoTresResultado extends m {
         // A reduced denominator of 1 shows only the integer, so 6/3 reduces to "2/1" and displays
         // as "2".
         if (parseFraction(fracciónTotal1)[1] == 1) {
-            int fracciónNumerador1 = parseFraction(toFractionString(numerador1, denominador1))[0];
+            long fracciónNumerador1 = parseFraction(toFractionString(numerador1, denominador1))[0];
             m = String.valueOf(fracciónNumerador1);
         } else {
             m = fracciónTotal1;
@@ -81,7 +81,7 @@ public class CasoTresResultado extends m {
         String fracciónTotal2 = toFractionString(numerador2, denominador2);
         String b;
         if (parseFraction(fracciónTotal2)[1] == 1) {
-            int fracciónNumerador2 = parseFraction(toFractionString(numerador2, denominador2))[0];
+            long fracciónNumerador2 = parseFraction(toFractionString(numerador2, denominador2))[0];
             b = String.valueOf(fracciónNumerador2);
         } else {
             b = fracciónTotal2;
@@ -99,19 +99,19 @@ public class CasoTresResultado extends m {
         tv1.setText("$$m = " + m  + ", b = " + b + "$$");
 
         // MCM
-        int MCM = lcm(denominador1, denominador2);
+        long MCM = lcm(denominador1, denominador2);
 
         // MCD
-        int X = ((numerador1 * MCM)/denominador1);
+        long X = ((MCM/denominador1) * numerador1);
         // Multiplying y = mx + b by the common denominator MCM gives MCM*y = X*x + Z, so X*x - Y*y
         // + Z = 0 has integer coefficients. For m=1/2 and b=1/3, MCM=6, X=3, Y=6 and Z=2, giving
         // 3x-6y+2=0.
-        int Y = (MCM);
-        int Z = ((numerador2 * MCM)/denominador2);
+        long Y = (MCM);
+        long Z = ((MCM/denominador2) * numerador2);
 
         // Dividing by the common divisor of X, Y and Z reduces the equation. A Z of zero leaves
         // the divisor of X and Y unchanged.
-        int MCD = gcd(X, Y);
+        long MCD = gcd(X, Y);
         if (Z != 0) {
             MCD = gcd(MCD, Z);
         } else {
@@ -123,9 +123,9 @@ public class CasoTresResultado extends m {
 
         // ax+by+c=0
 
-        int a = 0;
-        int b2 = 0;
-        int c = 0;
+        long a = 0;
+        long b2 = 0;
+        long c = 0;
 
         // gcd and lcm can carry a minus sign into the denominators and into MCM. Each branch flips
         // all three coefficients together, so the equation stays equivalent. If numerador1 is 0,
@@ -236,23 +236,23 @@ public class CasoTresResultado extends m {
             }
             if (b2 < 0) {
                 if (c > 0) {
-                    tv4.setText("$$" + a + "x" + b2 + "y+" + c + "=0$$");
+                    tv4.setText("$$x" + b2 + "y+" + c + "=0$$");
                 }
                 if (c < 0) {
-                    tv4.setText("$$" + a + "x" + b2 + "y" + c + "=0$$");
+                    tv4.setText("$$x" + b2 + "y" + c + "=0$$");
                 }
                 if (c == 0) {
-                    tv4.setText("$$" + a + "x" + b2 + "y=0$$");
+                    tv4.setText("$$x" + b2 + "y=0$$");
                 }
                 if (b2 == -1) {
                     if (c > 0) {
-                        tv4.setText("$$" +  a + "x-y+" + c + "=0$$");
+                        tv4.setText("$$x-y+" + c + "=0$$");
                     }
                     if (c < 0) {
-                        tv4.setText("$$" + a + "x-y" + c + "=0$$");
+                        tv4.setText("$$x-y" + c + "=0$$");
                     }
                     if (c == 0)
-                        tv4.setText("$$" + a + "x-y=0$$");
+                        tv4.setText("$$x-y=0$$");
                 }
             }
         }
@@ -505,11 +505,11 @@ public class CasoTresResultado extends m {
      * is 2, giving 1/-2, which becomes "-1/2". For (-2,4), gcd is -2, giving the same result. Two
      * zero arguments throw ArithmeticException.
      */
-    public String toFractionString(int numerator, int denominator) {
+    public String toFractionString(long numerator, long denominator) {
         // Divide both the numerator and denominator by their greatest common divisor
-        int gcd = gcd(numerator, denominator);
-        int num = numerator / gcd;
-        int den = denominator / gcd;
+        long gcd = gcd(numerator, denominator);
+        long num = numerator / gcd;
+        long den = denominator / gcd;
 
         // Move a negative sign from the denominator to the numerator
         if (num > 0 && den < 0) {
@@ -524,7 +524,7 @@ public class CasoTresResultado extends m {
      * Euclid's algorithm. Java's % keeps the dividend's sign, so the result can be negative.
      * gcd(x, 0) is x, and gcd(0, 0) is 0.
      */
-    public int gcd(int numerator, int denominator) { // finds the greatest common divisor (GCD) used to reduce a fraction to its simplest form
+    public long gcd(long numerator, long denominator) { // finds the greatest common divisor (GCD) used to reduce a fraction to its simplest form
         if (denominator == 0) {
             return numerator;
         } else {
@@ -535,18 +535,18 @@ public class CasoTresResultado extends m {
     /**
      * Scales by 10 once per character after the point, so "0.75" becomes 75/100 and then 3/4.
      * Without a '.', indexOf gives -1 and the count is the whole length, so "12" becomes 1200/100
-     * and then 12/1. The int denominator overflows after nine places.
+     * and then 12/1. The long denominator overflows after eighteen places.
      */
     public String decimalToFraction(String decimal) {
         double value = Double.parseDouble(decimal);
         int len = decimal.length() - 1 - decimal.indexOf('.');
-        int denominator = 1;
+        long denominator = 1;
         for (int i = 0; i < len; i++) {
             value *= 10;
             denominator *= 10;
         }
-        int numerator = (int) Math.round(value);
-        int gcd = gcd(numerator, denominator);
+        long numerator = Math.round(value);
+        long gcd = gcd(numerator, denominator);
         numerator /= gcd;
         denominator /= gcd;
         return numerator + "/" + denominator;
@@ -556,9 +556,9 @@ public class CasoTresResultado extends m {
      * Divides before multiplying to keep the intermediate value small. For (4,6), 6/gcd(6,4)*4 =
      * 3*4 = 12.
      */
-    public int lcm(int a, int b) { // finds the least common multiple (LCM)
-        int max = Math.max(a, b);
-        int min = Math.min(a, b);
+    public long lcm(long a, long b) { // finds the least common multiple (LCM)
+        long max = Math.max(a, b);
+        long min = Math.min(a, b);
         return max / gcd(max, min) * min;
     }
 
@@ -566,13 +566,13 @@ public class CasoTresResultado extends m {
      * Parses "p/q" directly and anything else through decimalToFraction. Signs stay where the
      * input put them, so a denominator may be negative.
      */
-    public int[] parseFraction(String fraction){
-        int[] parts = new int[2];
+    public long[] parseFraction(String fraction){
+        long[] parts = new long[2];
         if(fraction.contains("/")) {
             String[] valores = fraction.split("/");
 
-            parts[0] = Integer.parseInt(valores[0]);
-            parts[1] = Integer.parseInt(valores[1]);
+            parts[0] = Long.parseLong(valores[0]);
+            parts[1] = Long.parseLong(valores[1]);
         }
         else{
             String fraccion = decimalToFraction(fraction.replace(',', '.'));

@@ -71,34 +71,35 @@ public class CasoUnoResultado extends m{
         String[] puntos = getIntent().getExtras().getStringArray("key");
 
         //En cada array de enteros se almacenan numerador y denominador
-        int[] valoresx1 = parseFraction(puntos[0]);
-        int[] valoresy1 = parseFraction(puntos[1]);
-        int[] valoresx2 = parseFraction(puntos[2]);
-        int[] valoresy2 = parseFraction(puntos[3]);
+        long[] valoresx1 = parseFraction(puntos[0]);
+        long[] valoresy1 = parseFraction(puntos[1]);
+        long[] valoresx2 = parseFraction(puntos[2]);
+        long[] valoresy2 = parseFraction(puntos[3]);
 
-        int numx1 = valoresx1[0];
-        int denx1 = valoresx1[1];
-        int numy1 = valoresy1[0];
-        int deny1 = valoresy1[1];
-        int numx2 = valoresx2[0];
-        int denx2 = valoresx2[1];
-        int numy2 = valoresy2[0];
-        int deny2 = valoresy2[1];
+        long numx1 = valoresx1[0];
+        long denx1 = valoresx1[1];
+        long numy1 = valoresy1[0];
+        long deny1 = valoresy1[1];
+        long numx2 = valoresx2[0];
+        long denx2 = valoresx2[1];
+        long numy2 = valoresy2[0];
+        long deny2 = valoresy2[1];
 
-        //Se unen los valores segun corresponda para almacenar las coordenadas x1, y1 y x2
+        //Se unen los valores segun corresponda para almacenar las coordenadas x1, y1, x2 y y2
         double x1 = (double) numx1 / denx1;
         double y1 = (double) numy1 / deny1;
 
         double x2 = (double) numx2 / denx2;
+        double y2 = (double) numy2 / deny2;
 
         //numerador y denominador de la pendiente (np1/dp1) y de la ordenada (np2/dp2)
-        int np1 = denx1* denx2 * (deny1 * numy2 - deny2* numy1);
+        long np1 = denx1* denx2 * (deny1 * numy2 - deny2* numy1);
         // np1/dp1 is (y2-y1)/(x2-x1) over common denominators, and np2/dp2 is y1 - m*x1. Example:
         // the points (1,3) and (2,5) give np1=2, dp1=1, np2=1, dp2=1, so y = 2x + 1. dp1 is 0
-        // exactly when x1 = x2, and dp2 is then 0 too. All products are plain int.
-        int dp1 = deny1 * deny2 * (denx1 * numx2 - denx2 * numx1);
-        int np2 = dp1 * denx1 * numy1 - np1 * deny1* numx1;
-        int dp2 = dp1 * deny1 * denx1;
+        // exactly when x1 = x2, and dp2 is then 0 too. All products are long.
+        long dp1 = deny1 * deny2 * (denx1 * numx2 - denx2 * numx1);
+        long np2 = dp1 * denx1 * numy1 - np1 * deny1* numx1;
+        long dp2 = dp1 * deny1 * denx1;
         
         // 1000 stays only when a line is horizontal or vertical; those cases rewrite the texts and
         // the viewport further down.
@@ -106,9 +107,9 @@ public class CasoUnoResultado extends m{
         double intercept = 1000;
         // These copies feed only the fraction strings. A zero is swapped for 100 so toFraction
         // never sees gcd(0, 0) = 0 as a divisor.
-        int dpp2 = dp2;
-        int dpp1 = dp1;
-        int np11 = np1;
+        long dpp2 = dp2;
+        long dpp1 = dp1;
+        long np11 = np1;
 
         //Si el numerador o denominador de la pendiente es 0 se simplica a 0/100 o sea 0
         if (np11 == 0) {
@@ -150,8 +151,8 @@ public class CasoUnoResultado extends m{
 
         //para ordenada
         String simb = "" + intercept;
-        // DecimalFormat follows the device locale, so it may print a comma; the segment form swaps
-        // it for a dot.
+        // DecimalFormat follows the device locale, so it may print a comma; each form swaps it for
+        // a dot.
         DecimalFormat decimalformat = new DecimalFormat("0.000");
         // A positive intercept gets an explicit "+" so f4 can follow "x" directly; a negative one
         // already carries its "-".
@@ -164,9 +165,9 @@ public class CasoUnoResultado extends m{
         // Values with more than 3 decimals are cut to 3. For a positive value this replaces the
         // text built above.
         if (decimalPlaces(intercept) > 3) {
-            simb = decimalformat.format(intercept);
+            simb = decimalformat.format(intercept).replace(",", ".");
             if (op > 0) {
-                simb = MathText.join("+").append(decimalformat.format(intercept)).toString();
+                simb = MathText.join("+").append(decimalformat.format(intercept).replace(",", ".")).toString();
             }
         }
         String f4 = simb;
@@ -174,7 +175,7 @@ public class CasoUnoResultado extends m{
         //para pendiente
         String form = "" + slope;
         if (decimalPlaces(slope) > 3) {
-            form = decimalformat.format(slope);
+            form = decimalformat.format(slope).replace(",", ".");
         }
         String f3 = form;
 
@@ -200,7 +201,7 @@ public class CasoUnoResultado extends m{
         }
 
         //Aplicando formula para obtener forma explicita
-        String expl = "$$y=" + fr1 + "x" + "+" + fr2 + "$$ $$ y=" + f3 + "x" + f4 + " $$";
+        String expl = "$$y=" + fr1 + "x" + (op > 0 ? "+" : "") + fr2 + "$$ $$ y=" + f3 + "x" + f4 + " $$";
         math3.setText(expl);
 
         if (intercept == 0) {
@@ -209,34 +210,34 @@ public class CasoUnoResultado extends m{
         }
 
         //variables para forma general
-        int A1 = 1000;
-        int B1 = 1000;
-        int C1 = 1000;
+        long A1 = 1000;
+        long B1 = 1000;
+        long C1 = 1000;
 
         //Si la recta no es vertical se calculan los coeficientes
         if (dp1 != 0) {//dp1 es el denominador de la pendiente
             // Multiplying y = (np1/dp1)x + np2/dp2 by L = lcm(dp1, dp2) gives L*y = A1*x + C1,
             // that is A1*x - B1*y + C1 = 0. Example: (1,3),(2,5) gives L=1, A1=2, B1=1, C1=1,
             // printed as 2x-1y+1=0.
-            A1 = np1 * lcm(dp1, dp2) / dp1;
+            A1 = lcm(dp1, dp2) / dp1 * np1;
             B1 = lcm(dp1, dp2);
-            C1 = np2 * lcm(dp1, dp2) / dp2;
+            C1 = lcm(dp1, dp2) / dp2 * np2;
         }
 
         //M.C.D de los valores obtenidos
-        int aux = gcd(A1, B1);
+        long aux = gcd(A1, B1);
         // gcd can return a negative value because % keeps the dividend's sign. The absolute value
         // taken next keeps m a positive divisor.
         if (C1 != 0) {
             aux = gcd(aux, C1);
         }
         //valor absoluto del M.C.D
-        int m = Math.abs(aux);
+        long m = Math.abs(aux);
 
         //coeficientes simplificados, quedan en 0 si no se cumple ningun caso
-        int A = 0;
-        int B = 0;
-        int C = 0;
+        long A = 0;
+        long B = 0;
+        long C = 0;
 
         // Each branch flips A, B and C together or leaves all three, so the equation stays
         // equivalent. If np1 or dp1 is 0, no branch runs and A = B = C = 0.
@@ -507,8 +508,8 @@ public class CasoUnoResultado extends m{
         });
 
         f<c_2> series2 = new f<>(new c_2[]{
-                new c_2(mx1, slope * mx1 + intercept),
-                new c_2(mx2, slope * mx2 + intercept)
+                new c_2(mx1, mx1 == x1 ? y1 : y2),
+                new c_2(mx2, mx1 == x1 ? y2 : y1)
 
         });
 
@@ -591,10 +592,10 @@ public class CasoUnoResultado extends m{
     }
 
     //fraccion simplificada x/y con el signo en el numerador
-    public String toFraction(int x, int y) {
+    public String toFraction(long x, long y) {
         // A negative k flips both parts, and the check below moves any minus to the numerator.
         // Both parts 0 give k = 0 and a division by zero.
-        int k = gcd(x, y);
+        long k = gcd(x, y);
         x = x / k;
         y = y / k;
         if (x > 0 && y < 0) {
@@ -605,7 +606,7 @@ public class CasoUnoResultado extends m{
     }
 
     //metodo para maximo comun divisor
-    public int gcd(final int x, final int y) {
+    public long gcd(final long x, final long y) {
         // Euclid's algorithm. With negative input the result can be negative, e.g. gcd(4, -6) =
         // -2. gcd(x, 0) = x.
         return (y == 0) ? x : gcd(y, x % y);
@@ -616,41 +617,41 @@ public class CasoUnoResultado extends m{
         // Scales by 10 per digit after the point: "2.5" becomes 25/10, then "5/2". Without a
         // point, indexOf is -1, so every digit counts: "12" becomes 1200/100, then "12/1". A
         // negative value can end with the minus on the denominator: "-2.5" gives "5/-2". d fits in
-        // an int only up to 9 places.
+        // a long only up to 18 places.
         double n = Double.parseDouble(decimal);
-        int d = 1;
+        long d = 1;
 
         int dpl = decimal.length() - 1 - decimal.indexOf('.');
         for (int i = 0; i < dpl; i++) {
             n *= 10;
             d *= 10;
         }
-        int g = (int) Math.round(n);
-        int mcd = gcd(g, d);
+        long g = Math.round(n);
+        long mcd = gcd(g, d);
 
         return (g / mcd) + "/" + (d / mcd);
     }
 
     //obtener el minimo común múltiplo
-    public int lcm(final int x, final int y) {
+    public long lcm(final long x, final long y) {
         // With mixed signs the result may be negative: lcm(-2, 3) = -6, while lcm(2, -3) = 6.
-        int m1 = Math.max(x, y);
-        int m2 = Math.min(x, y);
+        long m1 = Math.max(x, y);
+        long m2 = Math.min(x, y);
 
         return (m1 / gcd(m1, m2)) * m2;
 
     }
 
     //funcion principal para pasar numero decimal a fraccion
-    public int[] parseFraction(final String fraction) {
+    public long[] parseFraction(final String fraction) {
         // Returns {numerator, denominator}. With '/', only the first two parts are parsed;
         // otherwise the decimal is converted. Empty or non-numeric text throws
         // NumberFormatException.
-        int[] array = new int[2];
+        long[] array = new long[2];
         if (fraction.contains("/")) {
             String[] split = fraction.split("/");
-            array[0] = Integer.parseInt(split[0]);
-            array[1] = Integer.parseInt(split[1]);
+            array[0] = Long.parseLong(split[0]);
+            array[1] = Long.parseLong(split[1]);
             return array;
         } else {
             return parseFraction(decimalToFraction(fraction.replace(',', '.')));

@@ -43,6 +43,12 @@ public class CasoCincoTest {
     }
 
     @Test
+    public void anEightDigitInterceptIsNotTakenForZero() throws Exception {
+        Activity result = calculate(R.id.boton5, "16777216", "2");
+        assertEquals("$$m = -1/8388608, b = +2$$", text(result, R.id.tv1));
+    }
+
+    @Test
     public void emptyOrZeroInterceptsGetTheirErrorsAndNoScreenOpens() throws Exception {
         Activity screen = caseScreen(R.id.boton5, "", "2");
         click(screen, R.id.btncalcular);

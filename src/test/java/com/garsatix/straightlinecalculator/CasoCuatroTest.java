@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.jjoe64.graphview.GraphView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,11 +46,15 @@ public class CasoCuatroTest {
         assertMath(result, "$$m = 0, b = +2.0$$", "", "horizontal line\n y=+2.0", "Undefined: horizontal line",
                 "x undefined , y (0;+2.0)", "");
         assertBounds(result, -10, 10, -3, 7);
+        // y = 2 never meets the x axis, so its x-intercept marker lies at infinity.
+        CasoUnoTest.assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1),
+                Double.NEGATIVE_INFINITY, 0, Double.NEGATIVE_INFINITY, 0);
 
         result = calculate(R.id.boton4, "2", "0", "-6");
         assertMath(result, "Undefined", "", "vertical line\n x=3.0", "Undefined: vertical line",
                 "x (3.0,0) , y undefined", "");
         assertBounds(result, -2, 8, -10, 10);
+        CasoUnoTest.assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1), 3, 0, 3, 0);
     }
 
     @Test

@@ -48,6 +48,18 @@ public class CasoDosTest {
     }
 
     @Test
+    public void fourDecimalPlacesAndUnitCoefficientsKeepTheGeneralForm() throws Exception {
+        Activity result = calculate(R.id.boton2, "0.0001", "0.0003", "0.0007");
+        assertEquals("$$b = 29993/100000000, b= +0.000$$", text(result, R.id.tv2));
+        assertEquals("$$70000x-100000000y+29993=0$$", text(result, R.id.tv4));
+
+        // y = -x + 1 is x + y - 1 = 0, with its constant in both texts.
+        result = calculate(R.id.boton2, "0", "1", "-1");
+        assertEquals("$$x+y-1=0$$", text(result, R.id.tv4));
+        assertEquals("x+y-1=0", text(result, R.id.textView4));
+    }
+
+    @Test
     public void eachEmptyFieldGetsItsError() throws Exception {
         Activity screen = caseScreen(R.id.boton2, "", "5");
         click(screen, R.id.btncalcular);

@@ -52,6 +52,13 @@ public class CasoTresTest {
     }
 
     @Test
+    public void aSixDigitSlopeStaysExact() throws Exception {
+        Activity result = calculate(R.id.boton3, "123456", "1");
+        assertEquals("$$m = 123456, b = 1$$", text(result, R.id.tv1));
+        assertEquals("$$123456x-y+1=0$$", text(result, R.id.tv4));
+    }
+
+    @Test
     public void eachEmptyFieldGetsItsError() throws Exception {
         Activity screen = caseScreen(R.id.boton3);
         click(screen, R.id.btncalcular);

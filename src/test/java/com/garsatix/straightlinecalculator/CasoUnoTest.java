@@ -60,11 +60,14 @@ public class CasoUnoTest {
         assertMath(result, "m=0", "b=2.0", "horizontal line \n y=2.0", "horizontal line\n y=2.0",
                 "Undefined: m=0", "x undefined , y (0;2.0)");
         assertBounds(result, -10, 10, -8, 12);
+        // The second series marks the stretch between the two points.
+        assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1), 1, 2, 3, 2);
 
         result = calculate(R.id.boton1, "2", "1", "2", "5");
         assertMath(result, "m = undefined", "b = undefined", "Undefined: vertical line", "vertical line\n x=2.0",
                 "Undefined: vertical line", "x (0;2.0) , y undefined");
         assertBounds(result, -8, 12, -10, 10);
+        assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1), 2, 1, 2, 5);
     }
 
     @Test
@@ -82,6 +85,14 @@ public class CasoUnoTest {
         assertEquals("The data are the points \n(0,5;1) and (1,5;2) ", text(result, R.id.textView0));
         assertMath(result, "$$m = 1,  m= 1.0$$", "$$b = 1/2, b= +0.5$$", "$$y=1x+1/2$$ $$ y=1.0x+0.5 $$",
                 "$$2x-2y+1=0$$", "$$\\frac{x}{-0.5}+\\frac{y}{0.5}=1$$", "$$x (-0.5 ; 0) , y (0 ; 0.5)$$");
+    }
+
+    @Test
+    public void threeDecimalPlacesKeepTheFractionsExact() throws Exception {
+        Activity result = calculate(R.id.boton1, "0.001", "0.003", "0.003", "0.007");
+        assertEquals("$$m = 2,  m= 2.0$$", text(result, R.id.tv1));
+        assertEquals("$$b = 1/1000, b= +0.001$$", text(result, R.id.tv2));
+        assertEquals("$$2000x-1000y+1=0$$", text(result, R.id.tv4));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class MathText {
     }
 
     /** Sets the three parts, joined, as the view's text. */
-    public static void joinInto(String start, int value, String end, MathView view) {
+    public static void joinInto(String start, long value, String end, MathView view) {
         view.setText(joinAll(start, value, end));
     }
 }
