@@ -2,22 +2,19 @@ package com.garsatix.straightlinecalculator;
 
 import static com.garsatix.straightlinecalculator.Screens.assertBounds;
 import static com.garsatix.straightlinecalculator.Screens.assertMath;
+import static com.garsatix.straightlinecalculator.Screens.assertPoints;
 import static com.garsatix.straightlinecalculator.Screens.calculate;
 import static com.garsatix.straightlinecalculator.Screens.caseScreen;
 import static com.garsatix.straightlinecalculator.Screens.click;
 import static com.garsatix.straightlinecalculator.Screens.error;
 import static com.garsatix.straightlinecalculator.Screens.open;
 import static com.garsatix.straightlinecalculator.Screens.text;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
-
-import c.e.a.a.c_2;
-import c.e.a.a.f;
 
 import com.jjoe64.graphview.GraphView;
 
@@ -109,15 +106,5 @@ public class CasoUnoTest {
         click(screen, R.id.btncalcular);
         assertEquals("Escribe el número x1!", error(screen, R.id.editText));
         assertEquals("Escribe el número x2!", error(screen, R.id.editText3));
-    }
-
-    static void assertPoints(f<?> series, double... xy) {
-        c_2[] points = (c_2[]) series.points;
-        double[] shown = new double[points.length * 2];
-        for (int i = 0; i < points.length; i++) {
-            shown[2 * i] = points[i].x;
-            shown[2 * i + 1] = points[i].y;
-        }
-        assertArrayEquals(xy, shown, 1e-9);
     }
 }

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import c.e.a.a.c_2;
+import c.e.a.a.f;
+
 import com.jjoe64.graphview.GraphView;
 
 import org.robolectric.Robolectric;
@@ -109,5 +112,16 @@ final class Screens {
         double[] bounds = {viewport.i.a, viewport.i.b, viewport.i.d, viewport.i.c};
         assertArrayEquals(new double[]{minX, maxX, minY, maxY}, bounds, 1e-9);
         assertTrue(viewport.manualX && viewport.manualY);
+    }
+
+    /** The points of a graph series, as x, y pairs in order. */
+    static void assertPoints(f<?> series, double... xy) {
+        c_2[] points = (c_2[]) series.points;
+        double[] shown = new double[points.length * 2];
+        for (int i = 0; i < points.length; i++) {
+            shown[2 * i] = points[i].x;
+            shown[2 * i + 1] = points[i].y;
+        }
+        assertArrayEquals(xy, shown, 1e-9);
     }
 }
