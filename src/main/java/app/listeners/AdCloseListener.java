@@ -1,11 +1,13 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoUnoResultado;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only d reacts, handing this result screen to scheduleAd. Both a overloads do nothing.
+ * Only onAdClosed reacts, handing this result screen to scheduleAd.
+ * The other two callbacks do nothing.
  */
-public class AdCloseListener extends c.d.b.a.a.b_2 {
+public class AdCloseListener extends AdListener {
     public final CasoUnoResultado result;
 
     public AdCloseListener(CasoUnoResultado result) {
@@ -13,15 +15,15 @@ public class AdCloseListener extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
         CasoUnoResultado.scheduleAd(result);
     }
 
     @Override
-    public void a(int n) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 }

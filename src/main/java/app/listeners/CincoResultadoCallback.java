@@ -1,11 +1,13 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoCincoResultado;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only d reacts, handing this result screen to triggerAd. Both a overloads do nothing.
+ * Only onAdClosed reacts, handing this result screen to triggerAd.
+ * The other two callbacks do nothing.
  */
-public class CincoResultadoCallback extends c.d.b.a.a.b_2 {
+public class CincoResultadoCallback extends AdListener {
     public final CasoCincoResultado result;
 
     public CincoResultadoCallback(CasoCincoResultado result) {
@@ -13,15 +15,15 @@ public class CincoResultadoCallback extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void d ( ) {
+    public void onAdClosed() {
         CasoCincoResultado.triggerAd(result);
     }
 
     @Override
-    public void a ( int n ) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a ( ) {
+    public void onAdLoaded() {
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoCincoResultado;
+import com.google.android.gms.ads.AdRequest;
 
 public class CincoResultadoRefreshRunnable implements Runnable {
     public final CasoCincoResultado result;
@@ -10,12 +11,12 @@ public class CincoResultadoRefreshRunnable implements Runnable {
     }
 
     /**
-     * Calls c on getAd's a field, then passes the a field of a newly built d_2 to a.
+     * Shows the loaded ad, then loads the next one.
      */
     @Override
     public void run() {
-        CasoCincoResultado.getAd(result).a.c();
-        c.d.b.a.a.d_2 adRequestInterstitial = new c.d.b.a.a.d_2.a_2().a();
-        CasoCincoResultado.getAd(result).a.a(adRequestInterstitial.a);
+        CasoCincoResultado.getAd(result).show();
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
+        CasoCincoResultado.getAd(result).loadAd(adRequestInterstitial);
     }
 }

@@ -1,11 +1,13 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoCuatroResultado;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only d reacts, handing this result screen to refreshInterstitial. Both a overloads do nothing.
+ * Only onAdClosed reacts, handing this result screen to refreshInterstitial.
+ * The other two callbacks do nothing.
  */
-public class CuatroResultadoCallback extends c.d.b.a.a.b_2 {
+public class CuatroResultadoCallback extends AdListener {
     public final CasoCuatroResultado result;
 
     public CuatroResultadoCallback(CasoCuatroResultado result) {
@@ -13,15 +15,15 @@ public class CuatroResultadoCallback extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
         CasoCuatroResultado.refreshInterstitial(result);
     }
 
     @Override
-    public void a(int n) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 }

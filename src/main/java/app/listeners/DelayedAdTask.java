@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoUnoResultado;
+import com.google.android.gms.ads.AdRequest;
 
 public class DelayedAdTask implements Runnable {
     public final CasoUnoResultado result;
@@ -10,12 +11,12 @@ public class DelayedAdTask implements Runnable {
     }
 
     /**
-     * Calls c on getInterstitialAd's a field, then passes the a field of a newly built d_2 to a.
+     * Shows the loaded ad, then loads the next one.
      */
     @Override
     public void run() {
-        CasoUnoResultado.getInterstitialAd(result).a.c();
-        c.d.b.a.a.d_2 adRequestInterstitial = new c.d.b.a.a.d_2.a_2().a();
-        CasoUnoResultado.getInterstitialAd(result).a.a(adRequestInterstitial.a);
+        CasoUnoResultado.getInterstitialAd(result).show();
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
+        CasoUnoResultado.getInterstitialAd(result).loadAd(adRequestInterstitial);
     }
 }

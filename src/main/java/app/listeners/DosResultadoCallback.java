@@ -1,20 +1,22 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoDosResultado;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only d reacts, handing this result screen to requestInterstitial. Both a overloads do nothing.
+ * Only onAdClosed reacts, handing this result screen to requestInterstitial.
+ * The other two callbacks do nothing.
  */
-public class DosResultadoCallback extends c.d.b.a.a.b_2 {
+public class DosResultadoCallback extends AdListener {
     public final CasoDosResultado result;
 
     public DosResultadoCallback(CasoDosResultado result) {
         this.result = result;
     }
     @Override
-    public void d ( ) { CasoDosResultado.requestInterstitial(result); }
+    public void onAdClosed() { CasoDosResultado.requestInterstitial(result); }
     @Override
-    public void a ( int n ) { }
+    public void onAdFailedToLoad(int errorCode) { }
     @Override
-    public void a ( ) { }
+    public void onAdLoaded() { }
 }

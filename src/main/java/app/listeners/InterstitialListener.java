@@ -1,12 +1,13 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoTresResultado;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Only d reacts, asking this result screen to show the next ad after its delay. Both a overloads
- * do nothing.
+ * Only onAdClosed reacts, asking this result screen to show the next ad after its delay.
+ * The other two callbacks do nothing.
  */
-public class InterstitialListener extends c.d.b.a.a.b_2 {
+public class InterstitialListener extends AdListener {
     public final CasoTresResultado result;
 
     public InterstitialListener(CasoTresResultado result) {
@@ -14,15 +15,15 @@ public class InterstitialListener extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
         result.showInterstitialDelayed();
     }
 
     @Override
-    public void a(int n) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.garsatix.straightlinecalculator.CasoTresResultado;
+import com.google.android.gms.ads.AdRequest;
 
 public class ShowInterstitialRunnable implements Runnable {
     public final CasoTresResultado result;
@@ -10,13 +11,12 @@ public class ShowInterstitialRunnable implements Runnable {
     }
 
     /**
-     * Calls c on the screen's interstitialAd's a field, then passes the a field of a newly built
-     * d_2 to a.
+     * Shows the loaded ad, then loads the next one.
      */
     @Override
     public void run() {
-        result.interstitialAd.a.c();
-        c.d.b.a.a.d_2 adRequestInterstitial = new c.d.b.a.a.d_2.a_2().a();
-        result.interstitialAd.a.a(adRequestInterstitial.a);
+        result.interstitialAd.show();
+        AdRequest adRequestInterstitial = new AdRequest.Builder().build();
+        result.interstitialAd.loadAd(adRequestInterstitial);
     }
 }

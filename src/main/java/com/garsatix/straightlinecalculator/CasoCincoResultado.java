@@ -12,11 +12,11 @@ import app.listeners.CincoResultadoCallback;
 import app.listeners.CincoResultadoHomeListener;
 import app.listeners.CincoResultadoRefreshRunnable;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.h_2;
 import c.e.a.a.c_2;
 import c.e.a.a.f;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
 
 import io.github.kexanie.library.MathView;
@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 import java.util.Random;
 
 public class CasoCincoResultado extends m {
-    public h_2 adInterstitial;
+    public InterstitialAd adInterstitial;
     public Button btnBack;
     public TextView equationText;
     public TextView graphStatusText;
@@ -116,11 +116,11 @@ public class CasoCincoResultado extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.caso_cinco_resultado);
-        adInterstitial = new h_2(this);
-        adInterstitial.a("ca-app-pub-0000000000000000/0000000000");
-        d_2 adRequest = new d_2.a_2().a();
-        adInterstitial.a.a(adRequest.a);
-        adInterstitial.a(new CincoResultadoCallback(this));
+        adInterstitial = new InterstitialAd(this);
+        adInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adInterstitial.loadAd(adRequest);
+        adInterstitial.setAdListener(new CincoResultadoCallback(this));
         btnBack = (Button) findViewById(R.id.btnatras);
         final CincoResultadoHomeListener cinSolveListener = new CincoResultadoHomeListener(this);
         btnBack.setOnClickListener(cinSolveListener);
@@ -441,7 +441,7 @@ public class CasoCincoResultado extends m {
     public static void triggerAd(CasoCincoResultado resultado) {
         resultado.showAdDelayed();
     }
-    public static h_2 getAd(com.garsatix.straightlinecalculator.CasoCincoResultado casoCincoResultado) {
+    public static InterstitialAd getAd(com.garsatix.straightlinecalculator.CasoCincoResultado casoCincoResultado) {
         return casoCincoResultado.adInterstitial;
     }
     @Override
@@ -462,7 +462,7 @@ public class CasoCincoResultado extends m {
      */
     public final void showAdDelayed(){
         Random random = new Random();
-        if(getAd(this).a()){
+        if(getAd(this).isLoaded()){
             // The Handler posts to the looper of the calling thread.
             final Handler handler = new Handler();
             handler.postDelayed(new CincoResultadoRefreshRunnable(this), random.nextInt(2000) + 5000);

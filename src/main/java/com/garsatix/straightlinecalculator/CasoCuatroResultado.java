@@ -12,11 +12,11 @@ import app.listeners.CuatroResultadoCallback;
 import app.listeners.CuatroResultadoHomeListener;
 import app.listeners.CuatroResultadoRefreshRunnable;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.h_2;
 import c.e.a.a.c_2;
 import c.e.a.a.f;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
 
 import io.github.kexanie.library.MathView;
@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 import java.util.Random;
 
 public class CasoCuatroResultado extends m
-{	public h_2 interstitialAd;
+{	public InterstitialAd interstitialAd;
 
     public TextView resultTextView;
 
@@ -36,11 +36,11 @@ public class CasoCuatroResultado extends m
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.caso_cuatro_resultado);
-        interstitialAd = new h_2(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new CuatroResultadoCallback(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new CuatroResultadoCallback(this));
 
         backButton = (Button)findViewById(R.id.btnatras);
         backButton.setOnClickListener(new CuatroResultadoHomeListener(this));
@@ -325,7 +325,7 @@ public class CasoCuatroResultado extends m
         casoCuatroResultado.scheduleInterstitial();
     }
 
-    public static h_2 getInterstitialAd(final CasoCuatroResultado casoCuatroResultado) {
+    public static InterstitialAd getInterstitialAd(final CasoCuatroResultado casoCuatroResultado) {
         return casoCuatroResultado.interstitialAd;
     }
 
@@ -337,7 +337,7 @@ public class CasoCuatroResultado extends m
 
         Random rand = new Random();
         int time = rand.nextInt(2000) + 5000;
-        if(interstitialAd.a())
+        if(interstitialAd.isLoaded())
         {new Handler().postDelayed(new CuatroResultadoRefreshRunnable(this), time);}
     }
     /**

@@ -10,11 +10,11 @@ import b.b.a.m;
 import app.listeners.DosResultadoCallback;
 import app.listeners.DosResultadoHomeListener;
 import app.listeners.DosResultadoRefreshRunnable;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.h_2;
 import c.e.a.a.c_2;
 import c.e.a.a.f;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
 
 import io.github.kexanie.library.MathView;
@@ -28,7 +28,7 @@ public class CasoDosResultado extends m
     public TextView dataText;
     public TextView equationText;
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Counts the characters after '.' in Double.toString, so 0.125 gives 3 and 2.0 gives 1. A
@@ -135,11 +135,11 @@ public class CasoDosResultado extends m
     {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.caso_dos_resultado);
-        this.interstitialAd = new h_2(this);
-        this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        final d_2 adRequest = new d_2.a_2().a();
-        this.interstitialAd.a.a(adRequest.a);
-        this.interstitialAd.a(new DosResultadoCallback(this));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.setAdListener(new DosResultadoCallback(this));
         (this.backButton = (Button)this.findViewById(R.id.btnatras)).setOnClickListener(new DosResultadoHomeListener(this));
         MathView equationViewOne = null;
         MathView equationViewTwo = null;
@@ -560,7 +560,7 @@ public class CasoDosResultado extends m
         casoDosResultado.scheduleInterstitial();
     }
 
-    public static h_2 getInterstitialAd(final CasoDosResultado casoDosResultado) {
+    public static InterstitialAd getInterstitialAd(final CasoDosResultado casoDosResultado) {
         return casoDosResultado.interstitialAd;
     }
 
@@ -582,7 +582,7 @@ public class CasoDosResultado extends m
     // Once the ad has loaded, posts DosResultadoRefreshRunnable after a random 5 to 7 second delay
     public final void scheduleInterstitial() {
         final Random random = new Random();
-        if (this.interstitialAd.a()) {
+        if (this.interstitialAd.isLoaded()) {
             new Handler().postDelayed(new DosResultadoRefreshRunnable(this), random.nextInt(2000) + 5000);
         }
     }

@@ -11,11 +11,11 @@ import b.b.a.m;
 import app.listeners.InterstitialListener;
 import app.listeners.ResultBackListener;
 import app.listeners.ShowInterstitialRunnable;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.h_2;
 import c.e.a.a.c_2;
 import c.e.a.a.f;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
 
 import io.github.kexanie.library.MathView;
@@ -30,7 +30,7 @@ import java.util.Random;
  */
 public class CasoTresResultado extends m {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Button backButton;
     public TextView equationText;
     public TextView equationDisplay;
@@ -40,11 +40,11 @@ public class CasoTresResultado extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.caso_tres_resultado);
 
-        interstitialAd = new h_2(CasoTresResultado.this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new InterstitialListener(this));
+        interstitialAd = new InterstitialAd(CasoTresResultado.this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new InterstitialListener(this));
 
         backButton = findViewById(R.id.btnatras);
         backButton.setOnClickListener(new ResultBackListener(this));
@@ -595,12 +595,12 @@ public class CasoTresResultado extends m {
     }
 
     /**
-     * Posts only when interstitialAd.a() returns true, with a delay of 5000 to 6999 ms. onStart
+     * Posts only when interstitialAd.isLoaded() returns true, with a delay of 5000 to 6999 ms. onStart
      * and onResume both call this, so the first showing posts twice.
      */
     public final void showInterstitialDelayed() {
         Random rand = new Random();
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             new Handler().postDelayed(new ShowInterstitialRunnable(this), 5000 + rand.nextInt(2000));
         }
     }

@@ -12,11 +12,11 @@ import app.listeners.AdCloseListener;
 import app.listeners.BackButtonListener;
 import app.listeners.DelayedAdTask;
 import app.util.text.format.MathText;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.h_2;
 import c.e.a.a.c_2;
 import c.e.a.a.f;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
 
 import io.github.kexanie.library.MathView;
@@ -34,7 +34,7 @@ public class CasoUnoResultado extends m{
     public TextView textView0;
     public Button atras;
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * The "key" extra must hold at least four strings in the order x1, y1, x2, y2. Each string is
@@ -46,13 +46,13 @@ public class CasoUnoResultado extends m{
         setContentView(R.layout.caso_uno_resultado);
 
         //inicializando anuncio
-        interstitialAd = new h_2(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         //cargando anuncio
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new AdCloseListener(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdCloseListener(this));
 
         //enlazando un boton con su instancia
         atras = findViewById(R.id.btnatras);
@@ -577,7 +577,7 @@ public class CasoUnoResultado extends m{
         resultado.showAdDelayed();
     }
 
-    public static h_2 getInterstitialAd(CasoUnoResultado resultado) {
+    public static InterstitialAd getInterstitialAd(CasoUnoResultado resultado) {
         return resultado.interstitialAd;
     }
 
@@ -671,12 +671,12 @@ public class CasoUnoResultado extends m{
     }
 
     /**
-     * Posts DelayedAdTask after 5000 to 6999 ms, only when interstitialAd.a() is true. A fresh
+     * Posts DelayedAdTask after 5000 to 6999 ms, only when interstitialAd.isLoaded() is true. A fresh
      * start calls this from both onStart and onResume, so two tasks can be posted.
      */
     public final void showAdDelayed(){
         Random random = new Random();
-        if(interstitialAd.a()){
+        if(interstitialAd.isLoaded()){
             new Handler().postDelayed(new DelayedAdTask(this), random.nextInt(2000) + 5000);
         }
     }

@@ -18,7 +18,7 @@ import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
-import c.d.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -119,18 +119,18 @@ public class AppTest {
             long before = SystemClock.uptimeMillis();
             Activity screen = open(result, "1", "2", "3", "4");
             long after = SystemClock.uptimeMillis();
-            h_2 ad = null;
+            InterstitialAd ad = null;
             for (Field field : result.getFields()) {
-                if (field.getType() == h_2.class) {
-                    ad = (h_2) field.get(screen);
+                if (field.getType() == InterstitialAd.class) {
+                    ad = (InterstitialAd) field.get(screen);
                 }
             }
-            assertTrue(result.getSimpleName(), ad.a());
+            assertTrue(result.getSimpleName(), ad.isLoaded());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(before + 4999 - SystemClock.uptimeMillis()));
             assertEquals(result.getSimpleName(), 0, ad.shown);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(after + 6999 - SystemClock.uptimeMillis()));
             assertEquals(result.getSimpleName(), 2, ad.shown);
-            assertTrue(ad.a());
+            assertTrue(ad.isLoaded());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(after + 13999 - SystemClock.uptimeMillis()));
             assertEquals(result.getSimpleName(), 4, ad.shown);
             screen.finish();
