@@ -12,12 +12,12 @@ import app.listeners.CincoResultadoCallback;
 import app.listeners.CincoResultadoHomeListener;
 import app.listeners.CincoResultadoRefreshRunnable;
 
-import c.e.a.a.c_2;
-import c.e.a.a.f;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import io.github.kexanie.library.MathView;
 
@@ -394,48 +394,48 @@ public class CasoCincoResultado extends m {
         double SecondY = n1*a2z2+m1;
         if(m1!=0){
             GraphView graph =  (GraphView) findViewById(R.id.graph);
-            f<c_2> series = new f<>(new c_2[]{
-                    new c_2(a1, FirstY),
-                    new c_2(a2z2, SecondY)
+            LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
+                    new DataPoint(a1, FirstY),
+                    new DataPoint(a2z2, SecondY)
             });
-            graph.a(series);
-            f<c_2> point;
-            point = new f<>(new c_2[] {
-                    new c_2(xin, 0),
-                    new c_2(xin, 0)
+            graph.addSeries(series);
+            LineGraphSeries<DataPoint> point;
+            point = new LineGraphSeries<>(new DataPoint[] {
+                    new DataPoint(xin, 0),
+                    new DataPoint(xin, 0)
             });
-            graph.a(point);
-            f<c_2> point2;
-            point2 = new f<>(new c_2[] {
-                    new c_2(0, m1),
-                    new c_2(0, m1)
+            graph.addSeries(point);
+            LineGraphSeries<DataPoint> point2;
+            point2 = new LineGraphSeries<>(new DataPoint[] {
+                    new DataPoint(0, m1),
+                    new DataPoint(0, m1)
             });
-            graph.a(point2);
+            graph.addSeries(point2);
 
-            graph.getViewport().e(true);
+            graph.getViewport().setXAxisBoundsManual(true);
             // set manual boundaries
-            graph.getViewport().i.a = a1;
-            graph.getViewport().i.b = a2z2;
-            graph.getViewport().f(true);
-            graph.getViewport().i.d = Math.min(FirstY, SecondY);
-            graph.getViewport().i.c = Math.max(FirstY, SecondY);
+            graph.getViewport().setMinX(a1);
+            graph.getViewport().setMaxX(a2z2);
+            graph.getViewport().setYAxisBoundsManual(true);
+            graph.getViewport().setMinY(Math.min(FirstY, SecondY));
+            graph.getViewport().setMaxY(Math.max(FirstY, SecondY));
             // intercept markers
-            point.i.c = true;
-            point.i.d = 20f;
-            point.d = Color.GREEN;
-            point2.i.c = true;
-            point2.i.d = 20f;
-            point2.d = Color.GREEN;
+            point.setDrawDataPoints(true);
+            point.setDataPointsRadius(20f);
+            point.setColor(Color.GREEN);
+            point2.setDrawDataPoints(true);
+            point2.setDataPointsRadius(20f);
+            point2.setColor(Color.GREEN);
 
         }
         else{
             graphStatusText.setText("Gráfico INDEFINIDO");
             GraphView graph = (GraphView) findViewById(R.id.graph);
-            f<c_2> series = new f<>(new c_2[]{
-                    new c_2(0, 0),
-                    new c_2(1, 1)
+            LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
+                    new DataPoint(0, 0),
+                    new DataPoint(1, 1)
             });
-            graph.a(series);
+            graph.addSeries(series);
         }
     }
     public static void triggerAd(CasoCincoResultado resultado) {

@@ -12,12 +12,12 @@ import app.listeners.CuatroResultadoCallback;
 import app.listeners.CuatroResultadoHomeListener;
 import app.listeners.CuatroResultadoRefreshRunnable;
 
-import c.e.a.a.c_2;
-import c.e.a.a.f;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import io.github.kexanie.library.MathView;
 
@@ -249,35 +249,35 @@ public class CasoCuatroResultado extends m
 		
 		
 		GraphView graph = (GraphView) findViewById(R.id.graph);
- 		 f<c_2> series2 = new f<c_2>(new c_2[] {
-				    new c_2(YgridMAx, Xgrid),
-				    new c_2(XgridMAx2, Xgrid2),
+ 		 LineGraphSeries<DataPoint> series2 = new LineGraphSeries<DataPoint>(new DataPoint[] {
+				    new DataPoint(YgridMAx, Xgrid),
+				    new DataPoint(XgridMAx2, Xgrid2),
 				
 				});
 		 
 
-		 graph.a(series2);
+		 graph.addSeries(series2);
 		 
 		 // x-intercept point
-		 f<c_2> series3 = new f<c_2>(new c_2[] {
+		 LineGraphSeries<DataPoint> series3 = new LineGraphSeries<DataPoint>(new DataPoint[] {
 				   
-				    new c_2(x2,0),
-				    new c_2(x2,0),
+				    new DataPoint(x2,0),
+				    new DataPoint(x2,0),
 
 				});
 
-		 graph.a(series3);
+		 graph.addSeries(series3);
 		 
 		 
 		 // y-intercept point
-		 f<c_2> series4 = new f<c_2>(new c_2[] {
+		 LineGraphSeries<DataPoint> series4 = new LineGraphSeries<DataPoint>(new DataPoint[] {
 				  
-				    new c_2(0,b),
-				    new c_2(0,b),
+				    new DataPoint(0,b),
+				    new DataPoint(0,b),
 
 				});
 
-		 graph.a(series4);
+		 graph.addSeries(series4);
 		 
 		 
 		 
@@ -299,23 +299,23 @@ public class CasoCuatroResultado extends m
              YgridMAx= NewXgrid-5;
         }
 		 
-		graph.getViewport().e(true);
-        graph.getViewport().i.a = YgridMAx;
-        graph.getViewport().i.b = XgridMAx2;
-        graph.getViewport().f(true);
+		graph.getViewport().setXAxisBoundsManual(true);
+        graph.getViewport().setMinX(YgridMAx);
+        graph.getViewport().setMaxX(XgridMAx2);
+        graph.getViewport().setYAxisBoundsManual(true);
 		
 		// With a negative slope Xgrid exceeds Xgrid2, so the pair is ordered here.
-		graph.getViewport().i.d = Math.min(Xgrid, Xgrid2);
-		graph.getViewport().i.c = Math.max(Xgrid, Xgrid2);
+		graph.getViewport().setMinY(Math.min(Xgrid, Xgrid2));
+		graph.getViewport().setMaxY(Math.max(Xgrid, Xgrid2));
 		// styling
-		 series3.i.c = true;
-		 series3.i.d=(float) 20;
+		 series3.setDrawDataPoints(true);
+		 series3.setDataPointsRadius(20);
 		 
-		 series3.d = Color.GREEN;
+		 series3.setColor(Color.GREEN);
 		 
-		 series4.i.c = true;
-		 series4.i.d=(float) 20;
-		 series4.d = Color.GREEN;
+		 series4.setDrawDataPoints(true);
+		 series4.setDataPointsRadius(20);
+		 series4.setColor(Color.GREEN);
 		 
 		 
 		 

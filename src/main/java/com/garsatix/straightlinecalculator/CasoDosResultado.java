@@ -1,5 +1,6 @@
 package com.garsatix.straightlinecalculator;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Button;
@@ -10,12 +11,12 @@ import b.b.a.m;
 import app.listeners.DosResultadoCallback;
 import app.listeners.DosResultadoHomeListener;
 import app.listeners.DosResultadoRefreshRunnable;
-import c.e.a.a.c_2;
-import c.e.a.a.f;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import io.github.kexanie.library.MathView;
 
@@ -516,43 +517,43 @@ public class CasoDosResultado extends m
             xMax = 10.0;
         }
         final GraphView graph = (GraphView)this.findViewById(R.id.graph);
-        final f<c_2> series1 = new f<>(new c_2[] { new c_2(xMin, yMin), new c_2(xMax, yMax) });
-        graph.a(series1);
+        final LineGraphSeries<DataPoint> series1 = new LineGraphSeries<>(new DataPoint[] { new DataPoint(xMin, yMin), new DataPoint(xMax, yMax) });
+        graph.addSeries(series1);
         // Two identical points make the given point a series of one position.
-        final f<c_2> series2 = new f<>(new c_2[] { new c_2(valor0, valor2), new c_2(valor0, valor2) });
-        graph.a(series2);
-        graph.getViewport().e(true);
-        graph.getViewport().i.a = xMin;
-        graph.getViewport().i.b = xMax;
-        graph.getViewport().f(true);
+        final LineGraphSeries<DataPoint> series2 = new LineGraphSeries<>(new DataPoint[] { new DataPoint(valor0, valor2), new DataPoint(valor0, valor2) });
+        graph.addSeries(series2);
+        graph.getViewport().setXAxisBoundsManual(true);
+        graph.getViewport().setMinX(xMin);
+        graph.getViewport().setMaxX(xMax);
+        graph.getViewport().setYAxisBoundsManual(true);
         // min and max keep the vertical bounds ordered when a negative slope makes yMin larger
         // than yMax.
-        graph.getViewport().i.d = Math.min(yMin, yMax);
-        graph.getViewport().i.c = Math.max(yMin, yMax);
-        series2.i.c = true;
-        series2.i.d = 20.0f;
+        graph.getViewport().setMinY(Math.min(yMin, yMax));
+        graph.getViewport().setMaxY(Math.max(yMin, yMax));
+        series2.setDrawDataPoints(true);
+        series2.setDataPointsRadius(20.0f);
         if (pendVal == 0)
         {
-            graph.getViewport().e(true);
-            graph.getViewport().i.a = -10.0;
-            graph.getViewport().i.b = 10.0;
-            graph.getViewport().f(true);
-            graph.getViewport().i.d = valor2 - 10.0;
-            graph.getViewport().i.c = valor2 + 10.0;
+            graph.getViewport().setXAxisBoundsManual(true);
+            graph.getViewport().setMinX(-10.0);
+            graph.getViewport().setMaxX(10.0);
+            graph.getViewport().setYAxisBoundsManual(true);
+            graph.getViewport().setMinY(valor2 - 10.0);
+            graph.getViewport().setMaxY(valor2 + 10.0);
         }
         // Intercept markers are added only for a non-zero slope.
         if (pendVal != 0)
         {
-            final f<c_2> series3 = new f<>(new c_2[] { new c_2(ordenadaX, 0.0), new c_2(ordenadaX, 0.0) });
-            graph.a(series3);
-            final f<c_2> series4 = new f<>(new c_2[] { new c_2(0.0, puntoOne), new c_2(0.0, puntoOne) });
-            graph.a(series4);
-            series3.i.c = true;
-            series3.i.d = 20.0f;
-            series3.d = -16711936;
-            series4.i.c = true;
-            series4.i.d = 20.0f;
-            series4.d = -16711936;
+            final LineGraphSeries<DataPoint> series3 = new LineGraphSeries<>(new DataPoint[] { new DataPoint(ordenadaX, 0.0), new DataPoint(ordenadaX, 0.0) });
+            graph.addSeries(series3);
+            final LineGraphSeries<DataPoint> series4 = new LineGraphSeries<>(new DataPoint[] { new DataPoint(0.0, puntoOne), new DataPoint(0.0, puntoOne) });
+            graph.addSeries(series4);
+            series3.setDrawDataPoints(true);
+            series3.setDataPointsRadius(20.0f);
+            series3.setColor(Color.GREEN);
+            series4.setDrawDataPoints(true);
+            series4.setDataPointsRadius(20.0f);
+            series4.setColor(Color.GREEN);
         }
     }
 

@@ -11,12 +11,12 @@ import b.b.a.m;
 import app.listeners.InterstitialListener;
 import app.listeners.ResultBackListener;
 import app.listeners.ShowInterstitialRunnable;
-import c.e.a.a.c_2;
-import c.e.a.a.f;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import io.github.kexanie.library.MathView;
 
@@ -404,79 +404,79 @@ public class CasoTresResultado extends m {
         GraphView graph;
         graph = (GraphView) findViewById(R.id.graph);
 
-        f<c_2> series =
-                new f<c_2>(
-                        new c_2[]{
-                                new c_2(minX, minY),
-                                new c_2(maxX, maxY)
+        LineGraphSeries<DataPoint> series =
+                new LineGraphSeries<DataPoint>(
+                        new DataPoint[]{
+                                new DataPoint(minX, minY),
+                                new DataPoint(maxX, maxY)
                         }
                 );
-        graph.a(series);
+        graph.addSeries(series);
 
         // Each intercept is a series holding the same point twice.
-        f<c_2> series1 = new f<>(new c_2[]{
-                new c_2(Xintercept,0),
-                new c_2(Xintercept,0)
+        LineGraphSeries<DataPoint> series1 = new LineGraphSeries<>(new DataPoint[]{
+                new DataPoint(Xintercept,0),
+                new DataPoint(Xintercept,0)
         });
-        graph.a(series1);
+        graph.addSeries(series1);
 
-        f<c_2> series2 = new f<>(new c_2[]{
-                new c_2(0,xIntercept),
-                new c_2(0,xIntercept)
+        LineGraphSeries<DataPoint> series2 = new LineGraphSeries<>(new DataPoint[]{
+                new DataPoint(0,xIntercept),
+                new DataPoint(0,xIntercept)
         });
-        graph.a(series2);
+        graph.addSeries(series2);
 
-        graph.getViewport().e(true);
-        graph.getViewport().i.a = minX;
-        graph.getViewport().i.b = maxX;
-        graph.getViewport().f(true);
+        graph.getViewport().setXAxisBoundsManual(true);
+        graph.getViewport().setMinX(minX);
+        graph.getViewport().setMaxX(maxX);
+        graph.getViewport().setYAxisBoundsManual(true);
         // A negative slope makes minY larger than maxY, so the two are ordered before they are
         // assigned.
-        graph.getViewport().i.d = Math.min(minY, maxY);
-        graph.getViewport().i.c = Math.max(minY, maxY);
+        graph.getViewport().setMinY(Math.min(minY, maxY));
+        graph.getViewport().setMaxY(Math.max(minY, maxY));
 
 
-        series1.i.c = true;
-        series1.i.d = 20;
-        series1.d = Color.GREEN;
+        series1.setDrawDataPoints(true);
+        series1.setDataPointsRadius(20);
+        series1.setColor(Color.GREEN);
 
-        series2.i.c = true;
-        series2.i.d = 20;
-        series2.d = Color.GREEN;
+        series2.setDrawDataPoints(true);
+        series2.setDataPointsRadius(20);
+        series2.setColor(Color.GREEN);
 
         // Horizontal line
         if (numerador1 == 0) {
             // A horizontal line has minY equal to maxY, so the vertical range is set to
             // b-10..b+10.
-            graph.getViewport().e(true);
-            graph.getViewport().i.a = -10;
-            graph.getViewport().i.b = 10;
-            graph.getViewport().f(true);
-            graph.getViewport().i.d = xIntercept - 10;
-            graph.getViewport().i.c = xIntercept + 10;
+            graph.getViewport().setXAxisBoundsManual(true);
+            graph.getViewport().setMinX(-10);
+            graph.getViewport().setMaxX(10);
+            graph.getViewport().setYAxisBoundsManual(true);
+            graph.getViewport().setMinY(xIntercept - 10);
+            graph.getViewport().setMaxY(xIntercept + 10);
         }
 
         // Mark the intercepts
         if (numerador1 != 0) {
-            f<c_2> seriesNewA = new f<>(new c_2[]{
-                    new c_2(Xintercept,0),
-                    new c_2(Xintercept,0)
+            LineGraphSeries<DataPoint> seriesNewA = new LineGraphSeries<>(new DataPoint[]{
+                    new DataPoint(Xintercept,0),
+                    new DataPoint(Xintercept,0)
             });
-            graph.a(seriesNewA);
+            graph.addSeries(seriesNewA);
 
-            f<c_2> seriesNewB = new f<>(new c_2[]{
-                    new c_2(0,xIntercept),
-                    new c_2(0,xIntercept)
+            LineGraphSeries<DataPoint> seriesNewB = new LineGraphSeries<>(new DataPoint[]{
+                    new DataPoint(0,xIntercept),
+                    new DataPoint(0,xIntercept)
             });
-            graph.a(seriesNewB);
+            graph.addSeries(seriesNewB);
 
-            seriesNewA.i.c = true;
-            seriesNewA.i.d = 20;
-            seriesNewA.d = Color.GREEN;
+            seriesNewA.setDrawDataPoints(true);
+            seriesNewA.setDataPointsRadius(20);
+            seriesNewA.setColor(Color.GREEN);
 
-            seriesNewB.i.c = true;
-            seriesNewB.i.d = 20;
-            seriesNewB.d = Color.GREEN;
+            seriesNewB.setDrawDataPoints(true);
+            seriesNewB.setDataPointsRadius(20);
+            seriesNewB.setColor(Color.GREEN);
         }
     }
 

@@ -12,12 +12,12 @@ import app.listeners.AdCloseListener;
 import app.listeners.BackButtonListener;
 import app.listeners.DelayedAdTask;
 import app.util.text.format.MathText;
-import c.e.a.a.c_2;
-import c.e.a.a.f;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import io.github.kexanie.library.MathView;
 
@@ -502,46 +502,46 @@ public class CasoUnoResultado extends m{
 
         //grafica
         GraphView graph = findViewById(R.id.graph);
-        f<c_2> series1 = new f<>(new c_2[]{
-                new c_2(minX, minY),
-                new c_2(maxX, maxY)
+        LineGraphSeries<DataPoint> series1 = new LineGraphSeries<>(new DataPoint[]{
+                new DataPoint(minX, minY),
+                new DataPoint(maxX, maxY)
         });
 
-        f<c_2> series2 = new f<>(new c_2[]{
-                new c_2(mx1, mx1 == x1 ? y1 : y2),
-                new c_2(mx2, mx1 == x1 ? y2 : y1)
+        LineGraphSeries<DataPoint> series2 = new LineGraphSeries<>(new DataPoint[]{
+                new DataPoint(mx1, mx1 == x1 ? y1 : y2),
+                new DataPoint(mx2, mx1 == x1 ? y2 : y1)
 
         });
 
-        graph.a(series1);
-        graph.a(series2);
-        graph.getViewport().e(true);
-        graph.getViewport().i.a = minX;
-        graph.getViewport().i.b = maxX;
-        graph.getViewport().f(true);
+        graph.addSeries(series1);
+        graph.addSeries(series2);
+        graph.getViewport().setXAxisBoundsManual(true);
+        graph.getViewport().setMinX(minX);
+        graph.getViewport().setMaxX(maxX);
+        graph.getViewport().setYAxisBoundsManual(true);
         // min and max are needed because a negative slope puts minY above maxY.
-        graph.getViewport().i.d = Math.min(minY, maxY);
-        graph.getViewport().i.c = Math.max(minY, maxY);
-        series2.i.c = true;
-        series2.i.d = 20.0F;
+        graph.getViewport().setMinY(Math.min(minY, maxY));
+        graph.getViewport().setMaxY(Math.max(minY, maxY));
+        series2.setDrawDataPoints(true);
+        series2.setDataPointsRadius(20.0F);
         // These windows replace the general one: plus or minus 10 around y1, or around x1 for a
         // vertical line.
         if (np1 == 0) {
-            graph.getViewport().e(true);
-            graph.getViewport().i.a = -10;
-            graph.getViewport().i.b = 10;
-            graph.getViewport().f(true);
-            graph.getViewport().i.d = y1 - 10;
-            graph.getViewport().i.c = y1 + 10;
+            graph.getViewport().setXAxisBoundsManual(true);
+            graph.getViewport().setMinX(-10);
+            graph.getViewport().setMaxX(10);
+            graph.getViewport().setYAxisBoundsManual(true);
+            graph.getViewport().setMinY(y1 - 10);
+            graph.getViewport().setMaxY(y1 + 10);
 
         }
         if (dp1 == 0) {
-            graph.getViewport().e(true);
-            graph.getViewport().i.a = x1 - 10;
-            graph.getViewport().i.b = x1 + 10;
-            graph.getViewport().f(true);
-            graph.getViewport().i.d = -10;
-            graph.getViewport().i.c = 10;
+            graph.getViewport().setXAxisBoundsManual(true);
+            graph.getViewport().setMinX(x1 - 10);
+            graph.getViewport().setMaxX(x1 + 10);
+            graph.getViewport().setYAxisBoundsManual(true);
+            graph.getViewport().setMinY(-10);
+            graph.getViewport().setMaxY(10);
 
         }
 
@@ -551,25 +551,25 @@ public class CasoUnoResultado extends m{
         // Only oblique lines have both intercepts. Each series repeats one point, so it covers
         // only (a, 0) or (0, b).
         if ((np1 != 0) && (dp1 != 0)) {
-            f<c_2> seriesintercept = new f<>(new c_2[]{
-                    new c_2(valoroabs, 0),
-                    new c_2(valoroabs, 0)
+            LineGraphSeries<DataPoint> seriesintercept = new LineGraphSeries<>(new DataPoint[]{
+                    new DataPoint(valoroabs, 0),
+                    new DataPoint(valoroabs, 0)
             });
-            graph.a(seriesintercept);
+            graph.addSeries(seriesintercept);
 
-            f<c_2> seriesintercept2 = new f<>(new c_2[]{
-                    new c_2(0, intercept),
-                    new c_2(0, intercept)
+            LineGraphSeries<DataPoint> seriesintercept2 = new LineGraphSeries<>(new DataPoint[]{
+                    new DataPoint(0, intercept),
+                    new DataPoint(0, intercept)
             });
-            graph.a(seriesintercept2);
+            graph.addSeries(seriesintercept2);
 
-            seriesintercept.i.c = true;
-            seriesintercept.i.d = 20.0F;
-            seriesintercept.d = Color.GREEN;
+            seriesintercept.setDrawDataPoints(true);
+            seriesintercept.setDataPointsRadius(20.0F);
+            seriesintercept.setColor(Color.GREEN);
 
-            seriesintercept2.i.c = true;
-            seriesintercept2.i.d = 20.0F;
-            seriesintercept2.d = Color.GREEN;
+            seriesintercept2.setDrawDataPoints(true);
+            seriesintercept2.setDataPointsRadius(20.0F);
+            seriesintercept2.setColor(Color.GREEN);
         }
     }
 

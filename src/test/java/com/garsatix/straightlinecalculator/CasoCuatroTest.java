@@ -48,14 +48,14 @@ public class CasoCuatroTest {
                 "x undefined , y (0;+2.0)", "");
         assertBounds(result, -10, 10, -3, 7);
         // y = 2 never meets the x axis, so its x-intercept marker lies at infinity.
-        assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1),
+        assertPoints(((GraphView) result.findViewById(R.id.graph)).getSeries().get(1),
                 Double.NEGATIVE_INFINITY, 0, Double.NEGATIVE_INFINITY, 0);
 
         result = calculate(R.id.boton4, "2", "0", "-6");
         assertMath(result, "Undefined", "", "vertical line\n x=3.0", "Undefined: vertical line",
                 "x (3.0,0) , y undefined", "");
         assertBounds(result, -2, 8, -10, 10);
-        assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1), 3, 0, 3, 0);
+        assertPoints(((GraphView) result.findViewById(R.id.graph)).getSeries().get(1), 3, 0, 3, 0);
     }
 
     @Test

@@ -36,12 +36,12 @@ public class CasoUnoTest {
         // x spans -0.5..2, widened by 1.0 to the left and 1.4 to the right; y = 2x + 1 there.
         assertBounds(result, -1.5, 3.4, -2, 7.8);
         GraphView graph = result.findViewById(R.id.graph);
-        assertEquals(4, graph.series.size());
-        assertPoints(graph.series.get(0), -1.5, -2, 3.4, 7.8);
-        assertPoints(graph.series.get(1), 1, 3, 2, 5);
-        assertPoints(graph.series.get(2), -0.5, 0, -0.5, 0);
-        assertPoints(graph.series.get(3), 0, 1, 0, 1);
-        assertEquals(Color.GREEN, graph.series.get(3).d);
+        assertEquals(4, graph.getSeries().size());
+        assertPoints(graph.getSeries().get(0), -1.5, -2, 3.4, 7.8);
+        assertPoints(graph.getSeries().get(1), 1, 3, 2, 5);
+        assertPoints(graph.getSeries().get(2), -0.5, 0, -0.5, 0);
+        assertPoints(graph.getSeries().get(3), 0, 1, 0, 1);
+        assertEquals(Color.GREEN, graph.getSeries().get(3).getColor());
 
         // Negative fractions: m = -1/2 and b = 1/2, so x + 2y - 1 = 0.
         result = calculate(R.id.boton1, "-1/2", "3/4", "3/2", "-1/4");
@@ -58,13 +58,13 @@ public class CasoUnoTest {
                 "Undefined: m=0", "x undefined , y (0;2.0)");
         assertBounds(result, -10, 10, -8, 12);
         // The second series marks the stretch between the two points.
-        assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1), 1, 2, 3, 2);
+        assertPoints(((GraphView) result.findViewById(R.id.graph)).getSeries().get(1), 1, 2, 3, 2);
 
         result = calculate(R.id.boton1, "2", "1", "2", "5");
         assertMath(result, "m = undefined", "b = undefined", "Undefined: vertical line", "vertical line\n x=2.0",
                 "Undefined: vertical line", "x (0;2.0) , y undefined");
         assertBounds(result, -8, 12, -10, 10);
-        assertPoints(((GraphView) result.findViewById(R.id.graph)).series.get(1), 2, 1, 2, 5);
+        assertPoints(((GraphView) result.findViewById(R.id.graph)).getSeries().get(1), 2, 1, 2, 5);
     }
 
     @Test

@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.e.a.a.c_2;
-import c.e.a.a.f;
-
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.Viewport;
+import com.jjoe64.graphview.series.DataPointInterface;
+import com.jjoe64.graphview.series.Series;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 
@@ -108,20 +112,23 @@ final class Screens {
 
     /** The graph's manual viewport: least and greatest x, then least and greatest y. */
     static void assertBounds(Activity result, double minX, double maxX, double minY, double maxY) {
-        GraphView.Viewport viewport = ((GraphView) result.findViewById(R.id.graph)).getViewport();
-        double[] bounds = {viewport.i.a, viewport.i.b, viewport.i.d, viewport.i.c};
+        Viewport viewport = ((GraphView) result.findViewById(R.id.graph)).getViewport();
+        double[] bounds = {viewport.getMinX(false), viewport.getMaxX(false), viewport.getMinY(false),
+                viewport.getMaxY(false)};
         assertArrayEquals(new double[]{minX, maxX, minY, maxY}, bounds, 1e-9);
-        assertTrue(viewport.manualX && viewport.manualY);
+        assertTrue(viewport.isXAxisBoundsManual() && viewport.isYAxisBoundsManual());
     }
 
     /** The points of a graph series, as x, y pairs in order. */
-    static void assertPoints(f<?> series, double... xy) {
-        c_2[] points = (c_2[]) series.points;
-        double[] shown = new double[points.length * 2];
-        for (int i = 0; i < points.length; i++) {
-            shown[2 * i] = points[i].x;
-            shown[2 * i + 1] = points[i].y;
+    static void assertPoints(Series<?> series, double... xy) {
+        List<Double> shown = new ArrayList<>();
+        Iterator<? extends DataPointInterface> points =
+                series.getValues(Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);
+        while (points.hasNext()) {
+            DataPointInterface point = points.next();
+            shown.add(point.getX());
+            shown.add(point.getY());
         }
-        assertArrayEquals(xy, shown, 1e-9);
+        assertArrayEquals(xy, shown.stream().mapToDouble(Double::doubleValue).toArray(), 1e-9);
     }
 }
