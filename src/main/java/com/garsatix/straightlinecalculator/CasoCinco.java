@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.BackButtonListener2;
 import app.listeners.CincoFocusListener;
@@ -15,7 +15,7 @@ import app.listeners.KeyboardFocusListener;
 
 import java.lang.reflect.Method;
 
-public class CasoCinco extends m{
+public class CasoCinco extends AppCompatActivity{
     public Button btnBack;
     public Button btnCalculate;
     /**

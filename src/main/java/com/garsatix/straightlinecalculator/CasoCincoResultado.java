@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CincoResultadoCallback;
 import app.listeners.CincoResultadoHomeListener;
@@ -24,7 +24,7 @@ import io.github.kexanie.library.MathView;
 import java.text.DecimalFormat;
 import java.util.Random;
 
-public class CasoCincoResultado extends m {
+public class CasoCincoResultado extends AppCompatActivity {
     public InterstitialAd adInterstitial;
     public Button btnBack;
     public TextView equationText;

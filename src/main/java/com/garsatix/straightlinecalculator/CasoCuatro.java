@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CuatroHomeListener;
 import app.listeners.CuatroFocusListener;
@@ -16,7 +16,7 @@ import app.listeners.CuatroSolveListener;
 
 import java.lang.reflect.Method;
 
-public class CasoCuatro extends m{
+public class CasoCuatro extends AppCompatActivity{
     public Button calculateButton,backButton;
 /**
  * Stops this field from opening the system keyboard on focus. On API 21 and later the public

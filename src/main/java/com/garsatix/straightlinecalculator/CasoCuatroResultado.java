@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CuatroResultadoCallback;
 import app.listeners.CuatroResultadoHomeListener;
@@ -24,7 +24,7 @@ import io.github.kexanie.library.MathView;
 import java.text.DecimalFormat;
 import java.util.Random;
 
-public class CasoCuatroResultado extends m
+public class CasoCuatroResultado extends AppCompatActivity
 {	public InterstitialAd interstitialAd;
 
     public TextView resultTextView;

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DosHomeListener;
 import app.listeners.DosFocusListener;
@@ -16,7 +16,7 @@ import app.listeners.DosSolveListener;
 
 import java.lang.reflect.Method;
 
-public class CasoDos extends m{
+public class CasoDos extends AppCompatActivity{
    public Button calculateButton,backButton;
 /**
  * Keeps this field from opening the system keyboard on focus, calling the public setter directly

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DosResultadoCallback;
 import app.listeners.DosResultadoHomeListener;
@@ -23,7 +23,7 @@ import io.github.kexanie.library.MathView;
 import java.text.DecimalFormat;
 import java.util.Random;
 
-public class CasoDosResultado extends m
+public class CasoDosResultado extends AppCompatActivity
 {
     public Button backButton;
     public TextView dataText;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calculator.listeners.TresCalculateListener;
 import app.listeners.TresFocusListener;
@@ -14,7 +14,7 @@ import app.listeners.TresInputFocusListener;
 
 import java.lang.reflect.Method;
 
-public class CasoTres extends m {
+public class CasoTres extends AppCompatActivity {
     public Button backButton;
     public Button calculateButton;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.InterstitialListener;
 import app.listeners.ResultBackListener;
@@ -28,7 +28,7 @@ import java.util.Random;
  * axis, and Xintercept holds -b/m, where it crosses the x axis. The screen shows m and b, the form
  * ax+by+c=0, the intercept form, both intercepts and a graph.
  */
-public class CasoTresResultado extends m {
+public class CasoTresResultado extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public Button backButton;

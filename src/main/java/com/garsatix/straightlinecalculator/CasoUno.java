@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CasoUnoBackListener;
 import app.listeners.InputFocusListener1;
@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 /**
  * Input screen with four text fields that use the on-screen MyKeyboard.
  */
-public class CasoUno extends m {
+public class CasoUno extends AppCompatActivity {
     public Button backButton;
     public Button calculateButton;
 

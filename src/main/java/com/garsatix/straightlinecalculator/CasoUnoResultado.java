@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AdCloseListener;
 import app.listeners.BackButtonListener;
@@ -29,7 +29,7 @@ import java.util.Random;
  * and segment forms once, then plots the line. Later blocks overwrite earlier texts for special
  * lines.
  */
-public class CasoUnoResultado extends m{
+public class CasoUnoResultado extends AppCompatActivity{
 
     public TextView textView0;
     public Button atras;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CaseOneClickListener;
 import app.listeners.CaseTwoClickListener;
@@ -16,7 +16,7 @@ import app.listeners.CaseFiveClickListener;
  * Menu of five buttons, each wired to its own case listener. This class's onClick is not
  * registered on any of them.
  */
-public class MainActivity extends m implements View.OnClickListener  {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener  {
     public ImageButton b1, b2, b3, b4, b5;
 
 
