@@ -90,17 +90,17 @@ public class CasoCinco extends AppCompatActivity{
     public void onCreate(Bundle savedBundle) {
         super.onCreate(savedBundle);
         setContentView(R.layout.caso_cinco);
-        btnBack = (Button) findViewById(R.id.btnatras);
+        btnBack = findViewById(R.id.btnatras);
         btnBack.setOnClickListener(new BackButtonListener2(this));
         // The system keyboard starts hidden; input focus is handed to the MyKeyboard view through
         // the focus listeners.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        MyKeyboard mCustomKeyboard= (MyKeyboard) findViewById(R.id.keyboard);
-        final EditText firstCord = (EditText) findViewById(R.id.editText);
+        MyKeyboard mCustomKeyboard= findViewById(R.id.keyboard);
+        final EditText firstCord = findViewById(R.id.editText);
         firstCord.setOnFocusChangeListener(new KeyboardFocusListener(this, firstCord, mCustomKeyboard));
-        final EditText secondCord = (EditText) findViewById(R.id.editText2);
+        final EditText secondCord = findViewById(R.id.editText2);
         secondCord.setOnFocusChangeListener(new CincoFocusListener(this, secondCord, mCustomKeyboard));
-        btnCalculate = (Button) findViewById(R.id.btncalcular);
+        btnCalculate = findViewById(R.id.btncalcular);
         CincoSolveListener cinSolveListener = new CincoSolveListener(this, firstCord, secondCord);
         btnCalculate.setOnClickListener(cinSolveListener);
 

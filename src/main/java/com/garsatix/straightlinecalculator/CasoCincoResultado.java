@@ -121,10 +121,10 @@ public class CasoCincoResultado extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adInterstitial.loadAd(adRequest);
         adInterstitial.setAdListener(new CincoResultadoCallback(this));
-        btnBack = (Button) findViewById(R.id.btnatras);
+        btnBack = findViewById(R.id.btnatras);
         final CincoResultadoHomeListener cinSolveListener = new CincoResultadoHomeListener(this);
         btnBack.setOnClickListener(cinSolveListener);
-        equationText = (TextView) findViewById(R.id.textView0);
+        equationText = findViewById(R.id.textView0);
         Bundle extras = getIntent().getExtras();
         // s holds the intercepts of x/s0 + y/s1 = 1. The slope is a/b = -x*x2/(x1*y) and the
         // y-intercept is c/d = x2/y. For s = {"2","3"}: a=-3, b=2, c=3, d=1, so n1=-1.5 and
@@ -197,12 +197,12 @@ public class CasoCincoResultado extends AppCompatActivity {
         else {
             n2 = ""+n1;
         }
-        final MathView tv1 = (MathView) findViewById(R.id.tv1);
-        final MathView tv2 = (MathView) findViewById(R.id.tv2);
-        final MathView tv3 = (MathView) findViewById(R.id.tv3);
-        final MathView tv4 = (MathView) findViewById(R.id.tv4);
-        final MathView tv5 = (MathView) findViewById(R.id.tv5);
-        final MathView tv6 = (MathView) findViewById(R.id.tv6);
+        final MathView tv1 = findViewById(R.id.tv1);
+        final MathView tv2 = findViewById(R.id.tv2);
+        final MathView tv3 = findViewById(R.id.tv3);
+        final MathView tv4 = findViewById(R.id.tv4);
+        final MathView tv5 = findViewById(R.id.tv5);
+        final MathView tv6 = findViewById(R.id.tv6);
         if(m1 > 0){c1 = "+" + c1;}
         if(0 > m1){c1 = "" + c1;}
 
@@ -393,7 +393,7 @@ public class CasoCincoResultado extends AppCompatActivity {
         double FirstY = n1*a1+m1;
         double SecondY = n1*a2z2+m1;
         if(m1!=0){
-            GraphView graph =  (GraphView) findViewById(R.id.graph);
+            GraphView graph =  findViewById(R.id.graph);
             LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
                     new DataPoint(a1, FirstY),
                     new DataPoint(a2z2, SecondY)
@@ -430,7 +430,7 @@ public class CasoCincoResultado extends AppCompatActivity {
         }
         else{
             graphStatusText.setText("Gráfico INDEFINIDO");
-            GraphView graph = (GraphView) findViewById(R.id.graph);
+            GraphView graph = findViewById(R.id.graph);
             LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
                     new DataPoint(0, 0),
                     new DataPoint(1, 1)

@@ -45,19 +45,19 @@ try {
     public void onCreate(Bundle savedInstanceState)
     {        super.onCreate(savedInstanceState);
         setContentView(R.layout.caso_cuatro);
-        backButton = (Button)findViewById(R.id.btnatras);
+        backButton = findViewById(R.id.btnatras);
         backButton.setOnClickListener(new CuatroHomeListener(this));
         // The system keyboard starts hidden. Each field below gets a focus listener that is also
         // handed the MyKeyboard view.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        MyKeyboard mFavoriteFont = (MyKeyboard)findViewById(R.id.keyboard);
-        final EditText etFoo  = (EditText)findViewById(R.id.editText);
+        MyKeyboard mFavoriteFont = findViewById(R.id.keyboard);
+        final EditText etFoo  = findViewById(R.id.editText);
         etFoo.setOnFocusChangeListener(new CuatroFocusListener(this,etFoo,mFavoriteFont));
-        final EditText etFoo2  = (EditText)findViewById(R.id.editText2);
+        final EditText etFoo2  = findViewById(R.id.editText2);
         etFoo2.setOnFocusChangeListener(new CuatroKeyboardFocusListener(this,etFoo2,mFavoriteFont));
-       final EditText etFoo3 =(EditText)findViewById(R.id.editText3);
+       final EditText etFoo3 =findViewById(R.id.editText3);
         etFoo3.setOnFocusChangeListener(new CuatroInputFocusListener(this,etFoo3,mFavoriteFont));
-        calculateButton = (Button)findViewById(R.id.btncalcular);
+        calculateButton = findViewById(R.id.btncalcular);
 
         // The solve listener takes the three fields in this order: editText, editText2, editText3.
         calculateButton.setOnClickListener(new CuatroSolveListener(this,etFoo,etFoo2,etFoo3));

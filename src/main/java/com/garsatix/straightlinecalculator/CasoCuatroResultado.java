@@ -42,9 +42,9 @@ public class CasoCuatroResultado extends AppCompatActivity
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new CuatroResultadoCallback(this));
 
-        backButton = (Button)findViewById(R.id.btnatras);
+        backButton = findViewById(R.id.btnatras);
         backButton.setOnClickListener(new CuatroResultadoHomeListener(this));
-		resultTextView = (TextView) findViewById(R.id.textView0);
+		resultTextView = findViewById(R.id.textView0);
 
 		Bundle extras = getIntent().getExtras();
 		// The launching intent must carry a "key" string array with at least three entries, the a,
@@ -122,12 +122,12 @@ public class CasoCuatroResultado extends AppCompatActivity
 		String x = countDecimals(b)>3?(b>0)?"+"+df.format(b).replace(",","."):df.format(b).replace(",","."):(b==0?"+"+b:signo+b);
 		String m_str=countDecimals(m)>3?df.format(m).replace(",","."):""+m;
 
-		MathView tv1= (MathView) findViewById(R.id.tv1);
-		MathView tv2= (MathView) findViewById(R.id.tv2);
-		MathView tv3= (MathView) findViewById(R.id.tv3);
-		MathView tv4= (MathView) findViewById(R.id.tv4);
-		MathView tv5= (MathView) findViewById(R.id.tv5);
-		MathView tv6= (MathView) findViewById(R.id.tv6);
+		MathView tv1= findViewById(R.id.tv1);
+		MathView tv2= findViewById(R.id.tv2);
+		MathView tv3= findViewById(R.id.tv3);
+		MathView tv4= findViewById(R.id.tv4);
+		MathView tv5= findViewById(R.id.tv5);
+		MathView tv6= findViewById(R.id.tv6);
         tv3.setText("$$y="+fraction_b+"x"+fraction_b2+"$$"+" $$ y="+m_str+"x"+x+" $$");
         // With b==0 the intercept term is dropped from both forms.
         if(b==0)tv3.setText("$$y="+fraction_b+"x"+"$$"+" $$ y="+m_str+"x"+"$$");
@@ -248,7 +248,7 @@ public class CasoCuatroResultado extends AppCompatActivity
         }
 		
 		
-		GraphView graph = (GraphView) findViewById(R.id.graph);
+		GraphView graph = findViewById(R.id.graph);
  		 LineGraphSeries<DataPoint> series2 = new LineGraphSeries<DataPoint>(new DataPoint[] {
 				    new DataPoint(YgridMAx, Xgrid),
 				    new DataPoint(XgridMAx2, Xgrid2),

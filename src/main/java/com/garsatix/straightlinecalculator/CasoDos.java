@@ -49,20 +49,20 @@ try {
     {    super.onCreate(savedInstanceState);
 
         setContentView(R.layout.caso_dos);
-        backButton = (Button)findViewById(R.id.btnatras);
+        backButton = findViewById(R.id.btnatras);
         backButton.setOnClickListener(new DosHomeListener(this));
 
         // The system keyboard starts hidden. Each of the three fields gets its own focus listener,
         // and all are handed the same MyKeyboard view.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-         MyKeyboard mFavoriteFont = (MyKeyboard)findViewById(R.id.keyboard);
-        final EditText etFoo  = (EditText)findViewById(R.id.editText);
+         MyKeyboard mFavoriteFont = findViewById(R.id.keyboard);
+        final EditText etFoo  = findViewById(R.id.editText);
         etFoo.setOnFocusChangeListener(new DosFocusListener(this,etFoo,mFavoriteFont));
-        final EditText etFoo2  = (EditText)findViewById(R.id.editText2);
+        final EditText etFoo2  = findViewById(R.id.editText2);
         etFoo2.setOnFocusChangeListener(new DosInputFocusListener(this,etFoo2,mFavoriteFont));
-       final EditText etFoo3 =(EditText)findViewById(R.id.editText3);
+       final EditText etFoo3 =findViewById(R.id.editText3);
         etFoo3.setOnFocusChangeListener(new DosKeyboardFocusListener(this,etFoo3,mFavoriteFont));
-        calculateButton = (Button)findViewById(R.id.btncalcular);
+        calculateButton = findViewById(R.id.btncalcular);
 
         // The solve listener receives the fields in the order editText, editText2, editText3.
         calculateButton.setOnClickListener(new DosSolveListener(this,etFoo,etFoo2,etFoo3));

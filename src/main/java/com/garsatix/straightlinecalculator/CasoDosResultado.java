@@ -141,24 +141,24 @@ public class CasoDosResultado extends AppCompatActivity
         final AdRequest adRequest = new AdRequest.Builder().build();
         this.interstitialAd.loadAd(adRequest);
         this.interstitialAd.setAdListener(new DosResultadoCallback(this));
-        (this.backButton = (Button)this.findViewById(R.id.btnatras)).setOnClickListener(new DosResultadoHomeListener(this));
+        (this.backButton = this.findViewById(R.id.btnatras)).setOnClickListener(new DosResultadoHomeListener(this));
         MathView equationViewOne = null;
         MathView equationViewTwo = null;
         MathView equationViewThree = null;
         MathView equationViewFour = null;
         MathView equationViewFive = null;
         MathView equationViewSix = null;
-        this.dataText = (TextView)this.findViewById(R.id.textView0);
-        final TextView textViewOne = (TextView)this.findViewById(R.id.textView1);
-        final TextView textViewTwo = (TextView)this.findViewById(R.id.textView2);
-        final TextView textViewThree = (TextView)this.findViewById(R.id.textView3);
-        this.equationText = (TextView)this.findViewById(R.id.textView4);
-        equationViewOne = (MathView)this.findViewById(R.id.tv1);
-        equationViewTwo = (MathView)this.findViewById(R.id.tv2);
-        equationViewThree = (MathView)this.findViewById(R.id.tv3);
-        equationViewFour = (MathView)this.findViewById(R.id.tv4);
-        equationViewFive = (MathView)this.findViewById(R.id.tv5);
-        equationViewSix = (MathView)this.findViewById(R.id.tv6);
+        this.dataText = this.findViewById(R.id.textView0);
+        final TextView textViewOne = this.findViewById(R.id.textView1);
+        final TextView textViewTwo = this.findViewById(R.id.textView2);
+        final TextView textViewThree = this.findViewById(R.id.textView3);
+        this.equationText = this.findViewById(R.id.textView4);
+        equationViewOne = this.findViewById(R.id.tv1);
+        equationViewTwo = this.findViewById(R.id.tv2);
+        equationViewThree = this.findViewById(R.id.tv3);
+        equationViewFour = this.findViewById(R.id.tv4);
+        equationViewFive = this.findViewById(R.id.tv5);
+        equationViewSix = this.findViewById(R.id.tv6);
         final Bundle extras = this.getIntent().getExtras();
         // Expects three strings: the point's x and y, then the slope m, each in a form
         // parseFraction accepts.
@@ -516,7 +516,7 @@ public class CasoDosResultado extends AppCompatActivity
             yMax = valor2;
             xMax = 10.0;
         }
-        final GraphView graph = (GraphView)this.findViewById(R.id.graph);
+        final GraphView graph = this.findViewById(R.id.graph);
         final LineGraphSeries<DataPoint> series1 = new LineGraphSeries<>(new DataPoint[] { new DataPoint(xMin, yMin), new DataPoint(xMax, yMax) });
         graph.addSeries(series1);
         // Two identical points make the given point a series of one position.

@@ -39,16 +39,16 @@ public class CasoTres extends AppCompatActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.caso_tres);
-        (this.backButton = (Button)this.findViewById(R.id.btnatras)).setOnClickListener(new TresHomeListener(this));
+        (this.backButton = this.findViewById(R.id.btnatras)).setOnClickListener(new TresHomeListener(this));
         // 2 is SOFT_INPUT_STATE_HIDDEN, so the system keyboard stays hidden when the window opens.
         this.getWindow().setSoftInputMode(2);
-        final MyKeyboard keyboard = (MyKeyboard)this.findViewById(R.id.keyboard);
-        final EditText editText = (EditText)this.findViewById(R.id.editText);
+        final MyKeyboard keyboard = this.findViewById(R.id.keyboard);
+        final EditText editText = this.findViewById(R.id.editText);
         // Each field has its own focus listener, and both listeners are given the same MyKeyboard
         // instance.
         editText.setOnFocusChangeListener(new TresFocusListener(this, editText, keyboard));
-        final EditText editText2 = (EditText)this.findViewById(R.id.editText2);
+        final EditText editText2 = this.findViewById(R.id.editText2);
         editText2.setOnFocusChangeListener(new TresInputFocusListener(this, editText2, keyboard));
-        (this.calculateButton = (Button)this.findViewById(R.id.btncalcular)).setOnClickListener(new TresCalculateListener(this, editText, editText2));
+        (this.calculateButton = this.findViewById(R.id.btncalcular)).setOnClickListener(new TresCalculateListener(this, editText, editText2));
     }
 }

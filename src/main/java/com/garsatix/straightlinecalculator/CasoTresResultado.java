@@ -49,7 +49,7 @@ public class CasoTresResultado extends AppCompatActivity {
         backButton = findViewById(R.id.btnatras);
         backButton.setOnClickListener(new ResultBackListener(this));
 
-        equationText = (TextView) findViewById(R.id.textView0);
+        equationText = findViewById(R.id.textView0);
 
         Bundle extras = getIntent().getExtras();
         // Expects at least two strings: value[0] is the slope and value[1] is b. Each may be
@@ -87,12 +87,12 @@ public class CasoTresResultado extends AppCompatActivity {
             b = fracciónTotal2;
         }
 
-        MathView tv1 = (MathView) findViewById(R.id.tv1);
-        MathView tv2 = (MathView) findViewById(R.id.tv2);
-        MathView tv3 = (MathView) findViewById(R.id.tv3);
-        MathView tv4 = (MathView) findViewById(R.id.tv4);
-        MathView tv5 = (MathView) findViewById(R.id.tv5);
-        MathView tv6 = (MathView) findViewById(R.id.tv6);
+        MathView tv1 = findViewById(R.id.tv1);
+        MathView tv2 = findViewById(R.id.tv2);
+        MathView tv3 = findViewById(R.id.tv3);
+        MathView tv4 = findViewById(R.id.tv4);
+        MathView tv5 = findViewById(R.id.tv5);
+        MathView tv6 = findViewById(R.id.tv6);
 
         DecimalFormat format = new DecimalFormat("0.000");
 
@@ -402,7 +402,7 @@ public class CasoTresResultado extends AppCompatActivity {
         }
 
         GraphView graph;
-        graph = (GraphView) findViewById(R.id.graph);
+        graph = findViewById(R.id.graph);
 
         LineGraphSeries<DataPoint> series =
                 new LineGraphSeries<DataPoint>(

@@ -25,11 +25,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        b1 = (ImageButton) findViewById(R.id.boton1);
-        b2 = (ImageButton) findViewById(R.id.boton2);
-        b3 = (ImageButton) findViewById(R.id.boton3);
-        b4 = (ImageButton) findViewById(R.id.boton4);
-        b5 = (ImageButton) findViewById(R.id.boton5);
+        b1 = findViewById(R.id.boton1);
+        b2 = findViewById(R.id.boton2);
+        b3 = findViewById(R.id.boton3);
+        b4 = findViewById(R.id.boton4);
+        b5 = findViewById(R.id.boton5);
 
         b1.setOnClickListener(new CaseOneClickListener(this));
         b2.setOnClickListener(new CaseTwoClickListener(this));

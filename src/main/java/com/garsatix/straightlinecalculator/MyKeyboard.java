@@ -55,21 +55,21 @@ public class MyKeyboard extends LinearLayout implements View.OnClickListener {
 
         LayoutInflater.from(context).inflate(R.layout.keyboard, this, true);
 
-        button1 = (Button) findViewById(R.id.button_1);
-        button2 = (Button) findViewById(R.id.button_2);
-        button3 = (Button) findViewById(R.id.button_3);
-        button4 = (Button) findViewById(R.id.button_4);
-        button5 = (Button) findViewById(R.id.button_5);
-        button6 = (Button) findViewById(R.id.button_6);
-        button7 = (Button) findViewById(R.id.button_7);
-        button8 = (Button) findViewById(R.id.button_8);
-        button9 = (Button) findViewById(R.id.button_9);
-        button0 = (Button) findViewById(R.id.button_0);
-        btnpoint = (Button) findViewById(R.id.button_point);
-        btnfrac = (Button) findViewById(R.id.button_frac);
-        btnless = (Button) findViewById(R.id.button_less);
-        btndelete = (Button) findViewById(R.id.button_delete);
-        btnenter = (Button) findViewById(R.id.button_enter);
+        button1 = findViewById(R.id.button_1);
+        button2 = findViewById(R.id.button_2);
+        button3 = findViewById(R.id.button_3);
+        button4 = findViewById(R.id.button_4);
+        button5 = findViewById(R.id.button_5);
+        button6 = findViewById(R.id.button_6);
+        button7 = findViewById(R.id.button_7);
+        button8 = findViewById(R.id.button_8);
+        button9 = findViewById(R.id.button_9);
+        button0 = findViewById(R.id.button_0);
+        btnpoint = findViewById(R.id.button_point);
+        btnfrac = findViewById(R.id.button_frac);
+        btnless = findViewById(R.id.button_less);
+        btndelete = findViewById(R.id.button_delete);
+        btnenter = findViewById(R.id.button_enter);
 
         button1.setOnClickListener(this);
         button2.setOnClickListener(this);
