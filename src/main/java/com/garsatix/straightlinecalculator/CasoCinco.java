@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.BackButtonListener2;
+import app.listeners.CincoHomeListener;
 import app.listeners.CincoFocusListener;
 import app.listeners.CincoSolveListener;
 import app.listeners.KeyboardFocusListener;
@@ -91,7 +91,7 @@ public class CasoCinco extends AppCompatActivity{
         super.onCreate(savedBundle);
         setContentView(R.layout.caso_cinco);
         btnBack = findViewById(R.id.btnatras);
-        btnBack.setOnClickListener(new BackButtonListener2(this));
+        btnBack.setOnClickListener(new CincoHomeListener(this));
         // The system keyboard starts hidden; input focus is handed to the MyKeyboard view through
         // the focus listeners.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

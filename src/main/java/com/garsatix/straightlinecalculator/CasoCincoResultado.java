@@ -122,8 +122,8 @@ public class CasoCincoResultado extends AppCompatActivity {
         adInterstitial.loadAd(adRequest);
         adInterstitial.setAdListener(new CincoResultadoCallback(this));
         btnBack = findViewById(R.id.btnatras);
-        final CincoResultadoHomeListener cinSolveListener = new CincoResultadoHomeListener(this);
-        btnBack.setOnClickListener(cinSolveListener);
+        final CincoResultadoHomeListener homeListener = new CincoResultadoHomeListener(this);
+        btnBack.setOnClickListener(homeListener);
         equationText = findViewById(R.id.textView0);
         Bundle extras = getIntent().getExtras();
         // s holds the intercepts of x/s0 + y/s1 = 1. The slope is a/b = -x*x2/(x1*y) and the
@@ -384,19 +384,19 @@ public class CasoCincoResultado extends AppCompatActivity {
             mx=-4;
             nx=4;
         }
-        // Margins widen the range, and the right one is measured from a1, so it is larger. For
-        // xin=2: a1=-0.8, a2z2=3.12.
-        double a1 = mx-(nx-mx)*0.4;
-        double a2z2 = nx+(nx-a1)*0.4;
+        // Margins widen the range, and the right one is measured from leftX, so it is larger. For
+        // xin=2: leftX=-0.8, rightX=3.12.
+        double leftX = mx-(nx-mx)*0.4;
+        double rightX = nx+(nx-leftX)*0.4;
         // The y bounds are the line's values at the x bounds, so the segment runs corner to
         // corner. In the example these are 4.2 and -1.68.
-        double FirstY = n1*a1+m1;
-        double SecondY = n1*a2z2+m1;
+        double FirstY = n1*leftX+m1;
+        double SecondY = n1*rightX+m1;
         if(m1!=0){
-            GraphView graph =  findViewById(R.id.graph);
+            GraphView graph = findViewById(R.id.graph);
             LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
-                    new DataPoint(a1, FirstY),
-                    new DataPoint(a2z2, SecondY)
+                    new DataPoint(leftX, FirstY),
+                    new DataPoint(rightX, SecondY)
             });
             graph.addSeries(series);
             LineGraphSeries<DataPoint> point;
@@ -414,8 +414,8 @@ public class CasoCincoResultado extends AppCompatActivity {
 
             graph.getViewport().setXAxisBoundsManual(true);
             // set manual boundaries
-            graph.getViewport().setMinX(a1);
-            graph.getViewport().setMaxX(a2z2);
+            graph.getViewport().setMinX(leftX);
+            graph.getViewport().setMaxX(rightX);
             graph.getViewport().setYAxisBoundsManual(true);
             graph.getViewport().setMinY(Math.min(FirstY, SecondY));
             graph.getViewport().setMaxY(Math.max(FirstY, SecondY));

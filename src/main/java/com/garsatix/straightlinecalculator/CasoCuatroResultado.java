@@ -216,42 +216,42 @@ public class CasoCuatroResultado extends AppCompatActivity
 		// The plot span runs from min(x2,0) to max(x2,0), or from -4 to 4 when x2 is 0, and is
 		// then widened by 40%. For x2=-3 the left edge becomes -3-1.2=-4.2 and the right edge
 		// 0+4.2*0.4=1.68, because the right edge uses the already widened left edge.
-		double XgridMAx=(x2>0)?x2:(0);
-		double YgridMAx=(0>x2)?x2:(0);
-		XgridMAx=(0==x2)?4:XgridMAx;
-		YgridMAx=(0==x2)?-4:YgridMAx;
+		double maxX=(x2>0)?x2:(0);
+		double minX=(0>x2)?x2:(0);
+		maxX=(0==x2)?4:maxX;
+		minX=(0==x2)?-4:minX;
 
 		// widen the x range around the intercept and the origin
-        YgridMAx=YgridMAx-(XgridMAx-YgridMAx)*0.4d;
-        double XgridMAx2=XgridMAx+(XgridMAx-YgridMAx)*0.4d;
+        minX=minX-(maxX-minX)*0.4d;
+        double widerMaxX=maxX+(maxX-minX)*0.4d;
 
-		// Xgrid and Xgrid2 are the line's y values at the left and right x ends.
-		double Xgrid= (YgridMAx*m+b);
-        double Xgrid2= (XgridMAx2*m+b);
+		// leftY and rightY are the line's y values at the left and right x ends.
+		double leftY= (minX*m+b);
+        double rightY= (widerMaxX*m+b);
 
 		// Horizontal and vertical lines replace both ends: y=b across x from -10 to 10, or x fixed
 		// across y from -10 to 10.
 		if(am==0)
 		{
-			YgridMAx=-10;
-            XgridMAx2=10;
-			Xgrid= b;
-            Xgrid2= b;
+			minX=-10;
+            widerMaxX=10;
+			leftY= b;
+            rightY= b;
 		}
 		if(cm==0)
         {
-            double NewXgrid=(double)em*-1.0*bm/(double)(fm*am);
-            YgridMAx= NewXgrid;
-            Xgrid=-10;
-            Xgrid2=10;
-            XgridMAx2= YgridMAx;
+            double verticalX=(double)em*-1.0*bm/(double)(fm*am);
+            minX= verticalX;
+            leftY=-10;
+            rightY=10;
+            widerMaxX= minX;
         }
 		
 		
 		GraphView graph = findViewById(R.id.graph);
  		 LineGraphSeries<DataPoint> series2 = new LineGraphSeries<DataPoint>(new DataPoint[] {
-				    new DataPoint(YgridMAx, Xgrid),
-				    new DataPoint(XgridMAx2, Xgrid2),
+				    new DataPoint(minX, leftY),
+				    new DataPoint(widerMaxX, rightY),
 				
 				});
 		 
@@ -286,27 +286,27 @@ public class CasoCuatroResultado extends AppCompatActivity
 		 // of 5 around a horizontal or vertical line.
 		 if(am==0)
 		 {
-             YgridMAx=-10;
-             XgridMAx2=10;
-             Xgrid=b-5;
-             Xgrid2=b+5;}
+             minX=-10;
+             widerMaxX=10;
+             leftY=b-5;
+             rightY=b+5;}
         if(cm==0)
         {
-            double NewXgrid=(double)em*-1.0*bm/(double)(fm*am);
-             XgridMAx2= NewXgrid+5;
-            Xgrid=-10;
-            Xgrid2=10;
-             YgridMAx= NewXgrid-5;
+            double verticalX=(double)em*-1.0*bm/(double)(fm*am);
+             widerMaxX= verticalX+5;
+            leftY=-10;
+            rightY=10;
+             minX= verticalX-5;
         }
 		 
 		graph.getViewport().setXAxisBoundsManual(true);
-        graph.getViewport().setMinX(YgridMAx);
-        graph.getViewport().setMaxX(XgridMAx2);
+        graph.getViewport().setMinX(minX);
+        graph.getViewport().setMaxX(widerMaxX);
         graph.getViewport().setYAxisBoundsManual(true);
 		
-		// With a negative slope Xgrid exceeds Xgrid2, so the pair is ordered here.
-		graph.getViewport().setMinY(Math.min(Xgrid, Xgrid2));
-		graph.getViewport().setMaxY(Math.max(Xgrid, Xgrid2));
+		// With a negative slope leftY exceeds rightY, so the pair is ordered here.
+		graph.getViewport().setMinY(Math.min(leftY, rightY));
+		graph.getViewport().setMaxY(Math.max(leftY, rightY));
 		// styling
 		 series3.setDrawDataPoints(true);
 		 series3.setDataPointsRadius(20);

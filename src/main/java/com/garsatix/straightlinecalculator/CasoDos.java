@@ -55,16 +55,16 @@ try {
         // The system keyboard starts hidden. Each of the three fields gets its own focus listener,
         // and all are handed the same MyKeyboard view.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-         MyKeyboard mFavoriteFont = findViewById(R.id.keyboard);
-        final EditText etFoo  = findViewById(R.id.editText);
-        etFoo.setOnFocusChangeListener(new DosFocusListener(this,etFoo,mFavoriteFont));
-        final EditText etFoo2  = findViewById(R.id.editText2);
-        etFoo2.setOnFocusChangeListener(new DosInputFocusListener(this,etFoo2,mFavoriteFont));
-       final EditText etFoo3 =findViewById(R.id.editText3);
-        etFoo3.setOnFocusChangeListener(new DosKeyboardFocusListener(this,etFoo3,mFavoriteFont));
+         MyKeyboard keyboard = findViewById(R.id.keyboard);
+        final EditText input1  = findViewById(R.id.editText);
+        input1.setOnFocusChangeListener(new DosFocusListener(this,input1,keyboard));
+        final EditText input2  = findViewById(R.id.editText2);
+        input2.setOnFocusChangeListener(new DosInputFocusListener(this,input2,keyboard));
+       final EditText input3 =findViewById(R.id.editText3);
+        input3.setOnFocusChangeListener(new DosKeyboardFocusListener(this,input3,keyboard));
         calculateButton = findViewById(R.id.btncalcular);
 
         // The solve listener receives the fields in the order editText, editText2, editText3.
-        calculateButton.setOnClickListener(new DosSolveListener(this,etFoo,etFoo2,etFoo3));
+        calculateButton.setOnClickListener(new DosSolveListener(this,input1,input2,input3));
 
 }}

@@ -2,6 +2,7 @@ package com.garsatix.straightlinecalculator;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -20,7 +21,7 @@ public class CasoTres extends AppCompatActivity {
 
     // Stops the system soft keyboard from showing when the field gets focus
     public void disableSoftKeyboard(final EditText editText) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             editText.setShowSoftInputOnFocus(false);
         }
         else {
@@ -40,8 +41,8 @@ public class CasoTres extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.caso_tres);
         (this.backButton = this.findViewById(R.id.btnatras)).setOnClickListener(new TresHomeListener(this));
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the system keyboard stays hidden when the window opens.
-        this.getWindow().setSoftInputMode(2);
+        // The system keyboard stays hidden when the window opens.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         final MyKeyboard keyboard = this.findViewById(R.id.keyboard);
         final EditText editText = this.findViewById(R.id.editText);
         // Each field has its own focus listener, and both listeners are given the same MyKeyboard

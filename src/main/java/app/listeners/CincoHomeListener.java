@@ -6,10 +6,10 @@ import android.view.View;
 import com.garsatix.straightlinecalculator.CasoCinco;
 import com.garsatix.straightlinecalculator.MainActivity;
 
-public class BackButtonListener2 implements View.OnClickListener {
+public class CincoHomeListener implements View.OnClickListener {
     public final CasoCinco calculator;
 
-    public BackButtonListener2(CasoCinco calculator) {
+    public CincoHomeListener(CasoCinco calculator) {
         this.calculator = calculator;
     }
 
