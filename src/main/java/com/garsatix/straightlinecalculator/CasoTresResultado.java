@@ -595,8 +595,8 @@ public class CasoTresResultado extends AppCompatActivity {
     }
 
     /**
-     * Posts only when interstitialAd.isLoaded() returns true, with a delay of 5000 to 6999 ms. onStart
-     * and onResume both call this, so the first showing posts twice.
+     * Posts only when interstitialAd.isLoaded() returns true, with a delay of 5000 to 6999 ms.
+     * onStart and onResume both call this, so the first showing posts twice.
      */
     public final void showInterstitialDelayed() {
         Random rand = new Random();

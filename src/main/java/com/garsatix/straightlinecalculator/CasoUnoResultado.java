@@ -671,8 +671,8 @@ public class CasoUnoResultado extends AppCompatActivity{
     }
 
     /**
-     * Posts DelayedAdTask after 5000 to 6999 ms, only when interstitialAd.isLoaded() is true. A fresh
-     * start calls this from both onStart and onResume, so two tasks can be posted.
+     * Posts DelayedAdTask after 5000 to 6999 ms, only when interstitialAd.isLoaded() is true. A
+     * fresh start calls this from both onStart and onResume, so two tasks can be posted.
      */
     public final void showAdDelayed(){
         Random random = new Random();
